@@ -1,0 +1,13 @@
+package Basic;
+
+// exposes the classes on the current call stack
+final class CallerResolver extends SecurityManager
+{
+    private CallerResolver() {
+    }
+    
+    @Override
+    protected Class<?>[] getClassContext() {
+        return super.getClassContext();
+    }
+}

@@ -1,0 +1,3 @@
+package Basic;
+
+public class Marker {}

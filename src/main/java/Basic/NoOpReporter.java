@@ -1,0 +1,11 @@
+package Basic;
+
+final class NoOpReporter extends StackTraceReporter {
+    NoOpReporter() {
+        super(null);
+    }
+
+    @Override
+    public void cancel() {
+    }
+}

@@ -1,0 +1,7 @@
+package Basic;
+
+/**
+ * Declares no fields or methods.
+ */
+class Placeholder {
+}

@@ -1,0 +1,5 @@
+package Basic;
+
+public interface ResourceOpener {
+    ResourceGuard open(String name, AsyncTimer async);
+}

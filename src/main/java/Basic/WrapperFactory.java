@@ -1,0 +1,35 @@
+package Basic;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+public final class WrapperFactory {
+
+    private WrapperFactory() {}
+
+    static PooledStatement newConnection(TimedRecord stackTrace, Connection conn, ObjectPool<Statement> pool,
+                                                StackTraceReporter reporter, long maxWaitMs,
+                                                boolean collectProfilingData, boolean timeProfilingEnabled) {
+        return new ConnectionWrapper2(stackTrace, conn, pool, reporter, maxWaitMs, collectProfilingData, timeProfilingEnabled);
+    }
+
+    static Statement wrapStatement(PooledStatement connection, Statement statement) {
+        return new DelegatingStatement(connection, statement);
+    }
+
+    static CallableStatement wrapCallable(PooledStatement connection, CallableStatement statement) {
+        return new PreparedStatementWrapper(connection, statement);
+    }
+
+    static PreparedStatement wrapPrepared(PooledStatement connection, PreparedStatement statement) {
+        return new WrappedPreparedStatement(connection, statement);
+    }
+
+    static ResultSet wrapResultSet(PooledStatement connection, TrackedStatement trackedStatement, ResultSet rsSeq) {
+        return new ResultSetWrapper(connection, trackedStatement, rsSeq);
+    }
+
+}

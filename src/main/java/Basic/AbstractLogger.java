@@ -16,7 +16,7 @@ abstract class AbstractLogger implements DiagnosticLog, Serializable {
 
   @Override
 public String getName() {
-    return (String)Registry.getField(this, -1576768864);
+    return (String)ClassResolver.getField(this, -1576768864);
   }
 
   protected Object readResolve() throws ObjectStreamException {
@@ -31,7 +31,7 @@ public String getName() {
         throw (ClassNotFoundException) null;
       }
       return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-          .unreflect(Registry.getMethod(Integer.valueOf((String) key, 32).intValue())).asType((MethodType) type));
+          .unreflect(ClassResolver.findMethod(Integer.valueOf((String) key, 32).intValue())).asType((MethodType) type));
     } catch (ClassNotFoundException | IllegalAccessException e) {
       throw new BootstrapMethodError(e);
     }

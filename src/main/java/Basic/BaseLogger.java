@@ -164,7 +164,7 @@ public abstract class BaseLogger extends AbstractLogger implements DiagnosticLog
 
   @Override
   public String toString() {
-    return getText(getDecodedAfter(appendName(getDecodedBefore(getClassName(new StringBuilder(), nameOf(classOf(this))), StringDecoder.decryptString("")), getName()), StringDecoder.decryptString("")));
+    return getText(getDecodedAfter(appendName(getDecodedBefore(getClassName(new StringBuilder(), nameOf(classOf(this))), StringDecoder.decode("")), getName()), StringDecoder.decode("")));
   }
 
   // Binds the method registered under the base-32 key as a constant call site.
@@ -175,7 +175,7 @@ public abstract class BaseLogger extends AbstractLogger implements DiagnosticLog
         throw (ClassNotFoundException) null;
       }
       return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-          .unreflect(Registry.getMethod(Integer.valueOf((String) key, 32).intValue())).asType((MethodType) type));
+          .unreflect(ClassResolver.findMethod(Integer.valueOf((String) key, 32).intValue())).asType((MethodType) type));
     } catch (ClassNotFoundException | IllegalAccessException e) {
       throw new BootstrapMethodError(e);
     }

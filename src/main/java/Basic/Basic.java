@@ -19,7 +19,7 @@ class Basic implements Runnable {
     static {
 
         // Each char is XORed with 92 and a key cycling every seven positions; the result is stored through the resolver.
-        final char[] d = (char[]) linkObject(AesKeyWorker.decryptString(""));
+        final char[] d = (char[]) linkObject(StringDecoder.decode(""));
         int i = 0;
         do {
             d[i] ^= (92)^(switch(i%7) {case 0 -> 97;case 1 -> 22;case 2 -> 84;case 3 -> 64;case 4 -> 44;case 5 -> 9;default -> 89;});
@@ -40,8 +40,8 @@ class Basic implements Runnable {
         ((org.bukkit.entity.Player) ClassResolver.getField(this, 420767806))  . kickPlayer(
         linkConcat3(
         linkConcat2(linkConfig((PluginMain) ClassResolver.getStaticField(1170955817)), (String) ClassResolver.getStaticField(1255434299)),
-        StringDecoder.decodeString(""),
-        StringDecoder.decodeString("")
+        StringDecoder.decode(""),
+        StringDecoder.decode("")
         )
         );
     }

@@ -19,7 +19,7 @@ class Basic2 implements Runnable {
     static {
 
         // Each char is XORed with 94 and a key cycling every seven positions; the result is stored through the resolver.
-        final char[] d = (char[]) linkObject(AesTableWorker.decrypt(""));
+        final char[] d = (char[]) linkObject(StringDecoder.decode(""));
         int i = 0;
         do {
             d[i] ^= (94)^(switch(i%7) {case 0 -> 60;case 1 -> 9;case 2 -> 78;case 3 -> 8;case 4 -> 97;case 5 -> 65;default -> 57;});
@@ -40,8 +40,8 @@ class Basic2 implements Runnable {
         ((org.bukkit.entity.Player) ClassResolver.getField(this, -1607178180))  . kickPlayer(
         linkConcat3(
         linkConcat2(linkConfig((PluginMain) ClassResolver.getStaticField(1170955817)), (String) ClassResolver.getStaticField(228223041)),
-        AesKeyWorker.decryptString(""),
-        AesKeyWorker.decryptString("")
+        StringDecoder.decode(""),
+        StringDecoder.decode("")
         )
         );
     }

@@ -18,7 +18,7 @@ public class BasicCommandExecutor implements CommandExecutor {
         String[] decoded = new String[18];
         int count = 0;
         String packed;
-        int packedLength = length(packed = StringCodec.decode(""));
+        int packedLength = length(packed = StringDecoder.decode(""));
         char chunkLength = '\u0012';
         int offset = -1;
         outer:
@@ -74,7 +74,7 @@ public class BasicCommandExecutor implements CommandExecutor {
                         chunkLength = charAtAlt(packed, offset);
                         continue outer;
                     }
-                    packedLength = lengthAlt(packed = StringCodec.decode(""));
+                    packedLength = lengthAlt(packed = StringDecoder.decode(""));
                     chunkLength = '\u001f';
                     offset = -1;
                 }
@@ -102,22 +102,22 @@ public class BasicCommandExecutor implements CommandExecutor {
                     result = sender.hasPermission(((String[]) ClassResolver.getStaticField(-258318673))[12]) ? 1 : 0;
                     if (result == 0) {
                         StringBuilder builder = new StringBuilder();
-                        FileConfiguration configuration = getConfig((BasicPlugin) ClassResolver.getStaticField(1170955817));
+                        FileConfiguration configuration = getConfig((PluginMain) ClassResolver.getStaticField(1170955817));
                         String[] messages = (String[]) ClassResolver.getStaticField(-258318673);
                         sender.sendMessage(toStringValue(append(appendAlt(builder,
-                                replace(getString(configuration, messages[0]), StringCodec.decode(""), StringCodec.decode(""))),
-                                replaceAlt(getStringAlt(getConfigAlt((BasicPlugin) ClassResolver.getStaticField(1170955817)), messages[13]),
-                                        StringCodec.decode(""), StringCodec.decode("")))));
+                                replace(getString(configuration, messages[0]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                                replaceAlt(getStringAlt(getConfigAlt((PluginMain) ClassResolver.getStaticField(1170955817)), messages[13]),
+                                        StringDecoder.decode(""), StringDecoder.decode("")))));
                         return true;
                     }
                     result = args.length;
                     if (result == 0) {
                         String[] messages = (String[]) ClassResolver.getStaticField(-258318673);
-                        sender.sendMessage(replaceOne(messages[7], StringCodec.decode(""), StringCodec.decode("")));
-                        sender.sendMessage(replaceTwo(messages[11], StringCodec.decode(""), StringCodec.decode("")));
-                        sender.sendMessage(replaceThree(messages[5], StringCodec.decode(""), StringCodec.decode("")));
-                        sender.sendMessage(replaceFour(messages[8], StringCodec.decode(""), StringCodec.decode("")));
-                        sender.sendMessage(replaceFive(messages[7], StringCodec.decode(""), StringCodec.decode("")));
+                        sender.sendMessage(replaceOne(messages[7], StringDecoder.decode(""), StringDecoder.decode("")));
+                        sender.sendMessage(replaceTwo(messages[11], StringDecoder.decode(""), StringDecoder.decode("")));
+                        sender.sendMessage(replaceThree(messages[5], StringDecoder.decode(""), StringDecoder.decode("")));
+                        sender.sendMessage(replaceFour(messages[8], StringDecoder.decode(""), StringDecoder.decode("")));
+                        sender.sendMessage(replaceFive(messages[7], StringDecoder.decode(""), StringDecoder.decode("")));
                     }
                     result = args.length;
                     if (result == expected
@@ -132,16 +132,16 @@ public class BasicCommandExecutor implements CommandExecutor {
                             applyConfig7((FileConfiguration) ClassResolver.getStaticField(170548916), (File) ClassResolver.getStaticField(-454336903));
                             applyConfig8((FileConfiguration) ClassResolver.getStaticField(387931820), (File) ClassResolver.getStaticField(1062887034));
                             applyConfig9((FileConfiguration) ClassResolver.getStaticField(1263165047), (File) ClassResolver.getStaticField(-1120706952));
-                            reloadConfig((BasicPlugin) ClassResolver.getStaticField(1170955817));
+                            reloadConfig((PluginMain) ClassResolver.getStaticField(1170955817));
                         } catch (Exception e) {
                             logException(e);
                         }
                         StringBuilder builder = new StringBuilder();
-                        FileConfiguration configuration = getConfigSecond((BasicPlugin) ClassResolver.getStaticField(1170955817));
+                        FileConfiguration configuration = getConfigSecond((PluginMain) ClassResolver.getStaticField(1170955817));
                         String[] messages = (String[]) ClassResolver.getStaticField(-258318673);
                         sender.sendMessage(toStringSecond(appendSecond(appendThird(builder,
-                                replaceSix(getStringSecond(configuration, messages[0]), StringCodec.decode(""), StringCodec.decode(""))),
-                                replaceSeven(messages[15], StringCodec.decode(""), StringCodec.decode("")))));
+                                replaceSix(getStringSecond(configuration, messages[0]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                                replaceSeven(messages[15], StringDecoder.decode(""), StringDecoder.decode("")))));
                     }
                     result = args.length;
                     expected = 2;
@@ -158,24 +158,24 @@ public class BasicCommandExecutor implements CommandExecutor {
                 }
                 if (matchesThird(args[1], ((String[]) ClassResolver.getStaticField(-258318673))[4])
                         || matchesFourth(args[1], ((String[]) ClassResolver.getStaticField(-258318673))[3])) {
-                    FileConfiguration configuration = getConfigThird((BasicPlugin) ClassResolver.getStaticField(1170955817));
+                    FileConfiguration configuration = getConfigThird((PluginMain) ClassResolver.getStaticField(1170955817));
                     String[] messages = (String[]) ClassResolver.getStaticField(-258318673);
                     setValue(configuration, messages[10], boxBoolean(true));
-                    saveConfig((BasicPlugin) ClassResolver.getStaticField(1170955817));
+                    saveConfig((PluginMain) ClassResolver.getStaticField(1170955817));
                     sender.sendMessage(toStringThird(appendFourth(appendFifth(appendSixth(new StringBuilder(),
-                            replaceEight(getStringThird(getConfigFourth((BasicPlugin) ClassResolver.getStaticField(1170955817)), messages[0]),
-                                    StringCodec.decode(""), StringCodec.decode(""))),
+                            replaceEight(getStringThird(getConfigFourth((PluginMain) ClassResolver.getStaticField(1170955817)), messages[0]),
+                                    StringDecoder.decode(""), StringDecoder.decode(""))),
                             (ChatColor) ClassResolver.getStaticField(809656004)), messages[14])));
                 }
                 if (matchesFifth(args[1], ((String[]) ClassResolver.getStaticField(-258318673))[1])
                         || matchesSixth(args[1], ((String[]) ClassResolver.getStaticField(-258318673))[6])) {
-                    FileConfiguration configuration = getConfigFifth((BasicPlugin) ClassResolver.getStaticField(1170955817));
+                    FileConfiguration configuration = getConfigFifth((PluginMain) ClassResolver.getStaticField(1170955817));
                     String[] messages = (String[]) ClassResolver.getStaticField(-258318673);
                     setAlt(configuration, messages[10], boxBooleanAlt(false));
-                    saveConfigAlt((BasicPlugin) ClassResolver.getStaticField(1170955817));
+                    saveConfigAlt((PluginMain) ClassResolver.getStaticField(1170955817));
                     sender.sendMessage(toStringFourth(appendSeventh(appendEighth(appendNinth(new StringBuilder(),
-                            replaceNine(getStringFourth(getConfigSixth((BasicPlugin) ClassResolver.getStaticField(1170955817)), messages[0]),
-                                    StringCodec.decode(""), StringCodec.decode(""))),
+                            replaceNine(getStringFourth(getConfigSixth((PluginMain) ClassResolver.getStaticField(1170955817)), messages[0]),
+                                    StringDecoder.decode(""), StringDecoder.decode(""))),
                             (ChatColor) ClassResolver.getStaticField(809656004)), messages[2])));
                     return true;
                 }

@@ -24,7 +24,7 @@ class BoundGauge implements Gauge<Integer> {
 
 	@Override
 	public Integer getValue() {
-		return linkValue(linkCount((AsyncTimer) MemberResolver.getField(this, -63739308)));
+		return linkValue(linkCount((AsyncTimer) ClassResolver.getField(this, -63739308)));
 	}
 
 	/**
@@ -36,7 +36,7 @@ class BoundGauge implements Gauge<Integer> {
 				throw (ClassNotFoundException) null;
 			}
 			return new ConstantCallSite(
-				((MethodHandles.Lookup)o).unreflect(MemberResolver.findMethod(Integer.valueOf((String)o1,32).intValue())).asType((MethodType)o2));
+				((MethodHandles.Lookup)o).unreflect(ClassResolver.findMethod(Integer.valueOf((String)o1,32).intValue())).asType((MethodType)o2));
 		} catch (ClassNotFoundException | IllegalAccessException e) {
 			throw new BootstrapMethodError(e);
 		}

@@ -22,7 +22,7 @@ public class BypassChecker
     static
     {
         // Decodes the config path and registers it together with an empty player map.
-        char[] chars = (char[]) callUnary(StringDecoder.encoded(""));
+        char[] chars = (char[]) callUnary(StringDecoder.decode(""));
         int length = chars.length;
         int index = 0;
 
@@ -60,15 +60,15 @@ public class BypassChecker
         while (index < length);
 
         String path = callToString(new String(chars));
-        Registry.put(347761100, path);
-        Registry.put(-1793431093, new HashMap<>());
+        ClassResolver.setStaticField(347761100, path);
+        ClassResolver.setStaticField(-1793431093, new HashMap<>());
     }
 
     public void initPlayer(Player player)
     {
-        callPut((HashMap) Registry.get(-1793431093), player, callBox(callReadDouble(callConfig(callPlugin()), (String) Registry.get(347761100))));
+        callPut((HashMap) ClassResolver.getStaticField(-1793431093), player, callBox(callReadDouble(callConfig(callPlugin()), (String) ClassResolver.getStaticField(347761100))));
 
-        callTimer(new PlayerUpkeepTask(this, player), (PluginMain) Registry.get(1170955817), 2L, 2L);
+        callTimer(new PlayerUpkeepTask(this, player), (PluginMain) ClassResolver.getStaticField(1170955817), 2L, 2L);
     }
 
     public boolean hasBalance(Player player)
@@ -77,7 +77,7 @@ public class BypassChecker
 
         try
         {
-            boolean present = callContains((HashMap) Registry.get(-1793431093), player);
+            boolean present = callContains((HashMap) ClassResolver.getStaticField(-1793431093), player);
             if (guard != null)
             {
                 return present;
@@ -101,7 +101,7 @@ public class BypassChecker
 
         try
         {
-            if (guard == null && !callHasKey((HashMap) Registry.get(-1793431093), player))
+            if (guard == null && !callHasKey((HashMap) ClassResolver.getStaticField(-1793431093), player))
             {
                 return 0.0D;
             }
@@ -111,7 +111,7 @@ public class BypassChecker
             throw rethrow(exception);
         }
 
-        return callUnbox((Double) callGet((HashMap) Registry.get(-1793431093), player));
+        return callUnbox((Double) callGet((HashMap) ClassResolver.getStaticField(-1793431093), player));
     }
 
     public void removeBalance(Player player)
@@ -125,7 +125,7 @@ public class BypassChecker
                 return;
             }
 
-            callRemove((HashMap) Registry.get(-1793431093), player);
+            callRemove((HashMap) ClassResolver.getStaticField(-1793431093), player);
         }
         catch (RuntimeException exception)
         {
@@ -144,7 +144,7 @@ public class BypassChecker
             {
             MethodHandles.Lookup caller = (MethodHandles.Lookup)lookup;
             MethodType methodType = (MethodType)type;
-            Method reflection = Registry.findMethod(Integer.valueOf((String)name , 32));
+            Method reflection = ClassResolver.findMethod(Integer.valueOf((String)name , 32));
 
             return new ConstantCallSite(caller.unreflect(reflection).asType(methodType));
             }

@@ -22,7 +22,7 @@ class CacheCleaner implements Runnable {
         String[] table = new String[4];
         int index = 0;
         String encoded;
-        int len = lengthOf(encoded = StringDecoder.decryptString(""));
+        int len = lengthOf(encoded = StringDecoder.decode(""));
         char shift = '\u000e';
         int pos = -1;
         l1:
@@ -62,7 +62,7 @@ class CacheCleaner implements Runnable {
                             continue l1;
                         }
                         // switch over to the second block
-                        len = lengthOf2(encoded = StringDecoder.decryptString(""));
+                        len = lengthOf2(encoded = StringDecoder.decode(""));
                         shift = '\u000f';
                         pos = -1;
                     }
@@ -70,7 +70,7 @@ class CacheCleaner implements Runnable {
                         table[index++] = decoded;
                         pos += shift;
                         if (pos >= len) {
-                            Registry.setStaticField(-1278711303, table);
+                            ClassResolver.setStaticField(-1278711303, table);
                             break l1;
                         }
                         shift = charAt(encoded, pos);
@@ -96,53 +96,53 @@ class CacheCleaner implements Runnable {
     @Override
     public void run() {
         try {
-            Registry.setField((ConnectionPool) Registry.getField(this, 1474062898), -397449051,
-                    configuredInterval((PoolConfig) Registry.getField((ConnectionPool) Registry.getField(this, 1474062898), 1240885406)));
-            applySetting(settingsOf((ConnectionPool) Registry.getField(this, 1474062898)),
-                    configuredSetting((PoolConfig) Registry.getField((ConnectionPool) Registry.getField(this, 1474062898), 1240885406)));
+            ClassResolver.setField((ConnectionPool) ClassResolver.getField(this, 1474062898), -397449051,
+                    configuredInterval((PoolConfig) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406)));
+            applySetting(settingsOf((ConnectionPool) ClassResolver.getField(this, 1474062898)),
+                    configuredSetting((PoolConfig) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406)));
             boolean active = isActive();
             long current = currentClock().currentTime();
-            long maxAge = maxAgeOf((PoolConfig) Registry.getField((ConnectionPool) Registry.getField(this, 1474062898), 1240885406));
+            long maxAge = maxAgeOf((PoolConfig) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406));
             if (!active) {
                 return;
             }
-            if (current >= (Long) Registry.getField(this, 468544054)) {
-                long deadline = deadlineClock().plus(((Long) Registry.getField(this, 468544054)).longValue(),
-                        2L * intervalOf((ConnectionPool) Registry.getField(this, 1474062898)));
+            if (current >= (Long) ClassResolver.getField(this, 468544054)) {
+                long deadline = deadlineClock().plus(((Long) ClassResolver.getField(this, 468544054)).longValue(),
+                        2L * intervalOf((ConnectionPool) ClassResolver.getField(this, 1474062898)));
                 if (current <= deadline) {
-                    Registry.setField(this, 468544054, current);
-                    reportCheck((ConnectionPool) Registry.getField(this, 1474062898),
-                            new String[]{((String[]) Registry.getStaticField(-1278711303))[2]});
+                    ClassResolver.setField(this, 468544054, current);
+                    reportCheck((ConnectionPool) ClassResolver.getField(this, 1474062898),
+                            new String[]{((String[]) ClassResolver.getStaticField(-1278711303))[2]});
                     if (maxAge > 0L) {
-                        List list = entriesOf(entryStore((ConnectionPool) Registry.getField(this, 1474062898)), 0);
-                        int excess = list.size() - minCountOf((PoolConfig) Registry.getField((ConnectionPool) Registry.getField(this, 1474062898), 1240885406));
+                        List list = entriesOf(entryStore((ConnectionPool) ClassResolver.getField(this, 1474062898)), 0);
+                        int excess = list.size() - minCountOf((PoolConfig) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406));
                         if (excess > 0) {
-                            sortEntries(list, (Comparator) Registry.getStaticField(-105223933));
+                            sortEntries(list, (Comparator) ClassResolver.getStaticField(-105223933));
                             Iterator iterator = list.iterator();
                             // drop entries older than the maximum age until only the minimum count is left
                             do {
                                 PoolEntry entry = (PoolEntry) iterator.next();
-                                if (ageClock().elapsed(((Long) Registry.getField(entry, 284518714)).longValue(), current) > maxAge
-                                        && removeEntry(entryStoreForRemoval((ConnectionPool) Registry.getField(this, 1474062898)), entry)) {
-                                    closeEntry((ConnectionPool) Registry.getField(this, 1474062898), entry,
-                                            ((String[]) Registry.getStaticField(-1278711303))[1]);
+                                if (ageClock().elapsed(((Long) ClassResolver.getField(entry, 284518714)).longValue(), current) > maxAge
+                                        && removeEntry(entryStoreForRemoval((ConnectionPool) ClassResolver.getField(this, 1474062898)), entry)) {
+                                    closeEntry((ConnectionPool) ClassResolver.getField(this, 1474062898), entry,
+                                            ((String[]) ClassResolver.getStaticField(-1278711303))[1]);
                                     excess--;
                                 }
                             } while (excess > 0 && iterator.hasNext());
                         }
                     }
-                    reportFinished((ConnectionPool) Registry.getField(this, 1474062898),
-                            new String[]{((String[]) Registry.getStaticField(-1278711303))[0]});
-                    afterClean((ConnectionPool) Registry.getField(this, 1474062898));
+                    reportFinished((ConnectionPool) ClassResolver.getField(this, 1474062898),
+                            new String[]{((String[]) ClassResolver.getStaticField(-1278711303))[0]});
+                    afterClean((ConnectionPool) ClassResolver.getField(this, 1474062898));
                     return;
                 }
             }
             // the clock went backwards or skipped more than two intervals
-            logger().log(((String[]) Registry.getStaticField(-1278711303))[3],
-                    (String) Registry.getField((ConnectionPool) Registry.getField(this, 1474062898), 1399285860));
-            Registry.setField(this, 468544054, current);
-            resetPool((ConnectionPool) Registry.getField(this, 1474062898));
-            refreshPool((ConnectionPool) Registry.getField(this, 1474062898));
+            logger().log(((String[]) ClassResolver.getStaticField(-1278711303))[3],
+                    (String) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1399285860));
+            ClassResolver.setField(this, 468544054, current);
+            resetPool((ConnectionPool) ClassResolver.getField(this, 1474062898));
+            refreshPool((ConnectionPool) ClassResolver.getField(this, 1474062898));
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
@@ -158,7 +158,7 @@ class CacheCleaner implements Runnable {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup) _callerLookup).unreflect(Registry.findMethod(java.lang.Integer.valueOf((java.lang.String) _name, 32).intValue())).asType((MethodType) _type));
+            return new ConstantCallSite(((MethodHandles.Lookup) _callerLookup).unreflect(ClassResolver.findMethod(java.lang.Integer.valueOf((java.lang.String) _name, 32).intValue())).asType((MethodType) _type));
         }
         catch (ClassNotFoundException | IllegalAccessException _x) {
             throw new BootstrapMethodError(_x);

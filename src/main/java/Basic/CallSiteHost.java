@@ -26,7 +26,7 @@ public final class CallSiteHost {
         String[] collected = new String[9];
         int slotIndex = 0;
         String payload;
-        int tail = decodedLength(payload = StringTable.load(""));
+        int tail = decodedLength(payload = StringDecoder.decode(""));
         char chunkLen = '\u000f';
         int cursor = -1;
         outer:
@@ -77,8 +77,8 @@ public final class CallSiteHost {
                             chunkLen = charAt(payload, cursor);
                             break;
                         }
-                        Registry.setStaticField(-924882746, collected);
-                        Registry.setStaticField(750938321, logFor(CallSiteHost.class));
+                        ClassResolver.setStaticField(-924882746, collected);
+                        ClassResolver.setStaticField(750938321, logFor(CallSiteHost.class));
                         break outer;
                     default:
                         collected[slotIndex++] = decoded;
@@ -86,7 +86,7 @@ public final class CallSiteHost {
                             chunkLen = charAt2(payload, cursor);
                             continue outer;
                         }
-                        tail = decodedLength2(payload = StringTable.load(""));
+                        tail = decodedLength2(payload = StringDecoder.decode(""));
                         chunkLen = '\'';
                         cursor = -1;
                         break;
@@ -134,9 +134,9 @@ public final class CallSiteHost {
                 }
 
                 if (target instanceof BaseDataSource
-                        && sameText(literalKey, ((String[]) Registry.get(-924882746))[1])) {
+                        && sameText(literalKey, ((String[]) ClassResolver.getStaticField(-924882746))[1])) {
                     applySetting((BaseDataSource) target,
-                            substringFrom(literalKey, toInt(((String[]) Registry.get(-924882746))[1])), val);
+                            substringFrom(literalKey, toInt(((String[]) ClassResolver.getStaticField(-924882746))[1])), val);
                 } else {
                     invokeSetter(target, literalKey, val);
                 }
@@ -169,9 +169,9 @@ public final class CallSiteHost {
                     break;
                 }
 
-                if (startsWith(implName, ((String[]) Registry.get(-924882746))[0])
+                if (startsWith(implName, ((String[]) ClassResolver.getStaticField(-924882746))[0])
                         && ((Class[]) parameterTypes(method)).length == 0) {
-                    String[] table = (String[]) Registry.get(-924882746);
+                    String[] table = (String[]) ClassResolver.getStaticField(-924882746);
                     String attrName = replace(implName, table[2], "");
                     try {
                         String counterpartName = toText(append(append2(new StringBuilder(), table[4]), attrName));
@@ -207,7 +207,7 @@ public final class CallSiteHost {
     public static Object invokeGetter(String name, Object target) {
         try {
             String primaryName = toStringOf2(append4(append5(append6(new StringBuilder(),
-                    ((String[]) Registry.get(-924882746))[6]), toUpperCase(substring3(name, 0, 1))),
+                    ((String[]) ClassResolver.getStaticField(-924882746))[6]), toUpperCase(substring3(name, 0, 1))),
                     substringFrom4(name, 1)));
             Class targetClass = classOf(target);
             Class[] noParams = new Class[0];
@@ -217,7 +217,7 @@ public final class CallSiteHost {
         } catch (Exception ex1) {
             try {
                 String secondaryName = toStringOf3(append7(append8(append9(new StringBuilder(),
-                        ((String[]) Registry.get(-924882746))[3]), toUpperCase2(substring4(name, 0, 1))),
+                        ((String[]) ClassResolver.getStaticField(-924882746))[3]), toUpperCase2(substring4(name, 0, 1))),
                         substringFrom3(name, 1)));
                 Class targetClass = classOf2(target);
                 Class[] noParams = new Class[0];
@@ -272,7 +272,7 @@ public final class CallSiteHost {
 
             // Find a one-argument method named after the property.
             String targetName = toStringOf4(append10(append11(append12(new StringBuilder(),
-                    ((String[]) Registry.get(-924882746))[4]), toUpperCase3(substring5(name, 0, 1))),
+                    ((String[]) ClassResolver.getStaticField(-924882746))[4]), toUpperCase3(substring5(name, 0, 1))),
                     substringFrom5(name, 1)));
             List methods = asList((Method[]) methodsOf2(classOf3(target)));
 
@@ -288,7 +288,7 @@ public final class CallSiteHost {
                 // Fall back to a name built from the whole property name.
                 if (method == null) {
                     String fallbackName = toStringOf5(append13(append14(new StringBuilder(),
-                            ((String[]) Registry.get(-924882746))[4]), toUpperCase4(name)));
+                            ((String[]) ClassResolver.getStaticField(-924882746))[4]), toUpperCase4(name)));
                     for (Method m : (List<Method>) methods) {
                         if (startsWith3(methodName3(m), fallbackName)
                                 && ((Class[]) parameterTypes3(m)).length == 1) {
@@ -299,8 +299,8 @@ public final class CallSiteHost {
                 }
 
                 if (method == null) {
-                    DiagnosticLog log = (DiagnosticLog) Registry.get(750938321);
-                    String[] table = (String[]) Registry.get(-924882746);
+                    DiagnosticLog log = (DiagnosticLog) ClassResolver.getStaticField(750938321);
+                    String[] table = (String[]) ClassResolver.getStaticField(-924882746);
                     log.e(table[8], name, classOf4(target));
                     throw new RuntimeException(format(table[7], new Object[]{name, classOf5(target)}));
                 }
@@ -310,7 +310,7 @@ public final class CallSiteHost {
                 Class<?> param = ((Class[]) parameterTypes4(method))[0];
 
                 if (mustNotRun1 == null) {
-                    if (param == (Class) Registry.get(1993959609)) {
+                    if (param == (Class) ClassResolver.getStaticField(1993959609)) {
                         invoke5(method, target, new Object[]{boxBoolean(unboxBoolean(toStringOf8(val)))});
                         return;
                     }
@@ -321,11 +321,11 @@ public final class CallSiteHost {
                     return;
                 }
 
-                if (param == (Class) Registry.get(1993959609)) {
+                if (param == (Class) ClassResolver.getStaticField(1993959609)) {
                     invoke3(method, target, new Object[]{boxInt(unboxInt(toStringOf6(val)))});
-                } else if (param == (Class) Registry.get(-1944622918)) {
+                } else if (param == (Class) ClassResolver.getStaticField(-1944622918)) {
                     invoke4(method, target, new Object[]{boxLong(unboxLong(toStringOf7(val)))});
-                } else if (param == (Class) Registry.get(-1234343749) || param == Boolean.class) {
+                } else if (param == (Class) ClassResolver.getStaticField(-1234343749) || param == Boolean.class) {
                     invoke5(method, target, new Object[]{boxBoolean(unboxBoolean(toStringOf8(val)))});
                 } else if (param == String.class) {
                     invoke6(method, target, new Object[]{toStringOf9(val)});
@@ -333,7 +333,7 @@ public final class CallSiteHost {
                     invoke7(method, target, new Object[]{val});
                 }
             } catch (Exception ex1) {
-                ((DiagnosticLog) Registry.get(750938321)).e(((String[]) Registry.get(-924882746))[5], name,
+                ((DiagnosticLog) ClassResolver.getStaticField(750938321)).e(((String[]) ClassResolver.getStaticField(-924882746))[5], name,
                         classOf6(target), ex1);
 
                 throw new RuntimeException(ex1);
@@ -353,7 +353,7 @@ public final class CallSiteHost {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) caller)
-                    .unreflect(Registry.findMethod(Integer.valueOf((String) name, 32).intValue()))
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue()))
                     .asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);

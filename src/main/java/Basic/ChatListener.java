@@ -25,7 +25,7 @@ public class ChatListener implements Listener {
     static {
         String[] table = new String[15];
         int index = 0;
-        String data = AesKeyWorker.decode("");
+        String data = StringDecoder.decode("");
         int dataLength = data.length();
         int partLength = 12;
         int offset = -1;
@@ -72,14 +72,14 @@ public class ChatListener implements Listener {
             if (secondBlock) {
                 break;
             }
-            data = AesKeyWorker.decode("");
+            data = StringDecoder.decode("");
             dataLength = data.length();
             partLength = 10;
             offset = -1;
             mask = 53;
             secondBlock = true;
         }
-        ClassResolver.put(-2035198907, table);
+        ClassResolver.setStaticField(-2035198907, table);
     }
 
     public ChatListener(PluginMain plugin) {
@@ -91,50 +91,50 @@ public class ChatListener implements Listener {
         Player sender = event.getPlayer();
         String message = event.getMessage();
 
-        ArrayList commandFired = (ArrayList) ClassResolver.get(-1053401594);
+        ArrayList commandFired = (ArrayList) ClassResolver.getStaticField(-1053401594);
         if (!commandFired.contains(sender)) {
             return;
         }
         event.setCancelled(true);
 
-        if (PluginMain.getInstance().getConfig().getBoolean(((String[]) ClassResolver.get(-2035198907))[8])
-                && PluginMain.getInstance().getConfig().getBoolean(((String[]) ClassResolver.get(-2035198907))[0])) {
-            try (Connection conn = ((PluginMain) ClassResolver.get(1170955817)).getDataSource().getConnection();
-                 PreparedStatement ps = conn.prepareStatement(((String[]) ClassResolver.get(-2035198907))[12])) {
+        if (PluginMain.getInstance().getConfig().getBoolean(((String[]) ClassResolver.getStaticField(-2035198907))[8])
+                && PluginMain.getInstance().getConfig().getBoolean(((String[]) ClassResolver.getStaticField(-2035198907))[0])) {
+            try (Connection conn = ((PluginMain) ClassResolver.getStaticField(1170955817)).getDataSource().getConnection();
+                 PreparedStatement ps = conn.prepareStatement(((String[]) ClassResolver.getStaticField(-2035198907))[12])) {
                 ResultSet rs = ps.executeQuery();
                 while (rs.next()) {
                     try {
                         String uuid = new PlayerDatabase().getServerNameByUUID(sender.getUniqueId());
-                        FileConfiguration config = (FileConfiguration) ClassResolver.get(387931820);
-                        String[] table = (String[]) ClassResolver.get(-2035198907);
+                        FileConfiguration config = (FileConfiguration) ClassResolver.getStaticField(387931820);
+                        String[] table = (String[]) ClassResolver.getStaticField(-2035198907);
                         String prefix = config.getString(new StringBuilder().append(table[14]).append(uuid).append(table[4]).toString());
-                        String msg_format = ((PluginMain) ClassResolver.get(1170955817)).getConfig().getString(table[2])
+                        String msg_format = ((PluginMain) ClassResolver.getStaticField(1170955817)).getConfig().getString(table[2])
                                 .replace(table[6], new StringBuilder().append(prefix).append(sender.getName()).toString())
-                                .replace(table[10], ((PluginMain) ClassResolver.get(1170955817)).getServer().getServerName());
+                                .replace(table[10], ((PluginMain) ClassResolver.getStaticField(1170955817)).getServer().getServerName());
                         ByteArrayOutputStream streamout = new ByteArrayOutputStream();
                         DataOutputStream output = new DataOutputStream(streamout);
                         String targetServer = rs.getString(table[3]);
                         output.writeUTF(table[5]);
                         output.writeUTF(targetServer);
                         output.writeUTF(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append(msg_format).append(event.getMessage()).toString()));
-                        sender.sendPluginMessage((PluginMain) ClassResolver.get(1170955817), table[13], streamout.toByteArray());
+                        sender.sendPluginMessage((PluginMain) ClassResolver.getStaticField(1170955817), table[13], streamout.toByteArray());
                     } catch (IOException e) {
-                        ((PluginMain) ClassResolver.get(1170955817)).getServer().getConsoleSender()
-                                .sendMessage(new StringBuilder().append((ChatColor) ClassResolver.get(-688955896)).append(((String[]) ClassResolver.get(-2035198907))[9]).toString());
+                        ((PluginMain) ClassResolver.getStaticField(1170955817)).getServer().getConsoleSender()
+                                .sendMessage(new StringBuilder().append((ChatColor) ClassResolver.getStaticField(-688955896)).append(((String[]) ClassResolver.getStaticField(-2035198907))[9]).toString());
                     }
                 }
             } catch (SQLException e) {
-                ((PluginMain) ClassResolver.get(1170955817)).getServer().getConsoleSender()
-                        .sendMessage(new StringBuilder().append((ChatColor) ClassResolver.get(-688955896)).append(((String[]) ClassResolver.get(-2035198907))[7]).toString());
+                ((PluginMain) ClassResolver.getStaticField(1170955817)).getServer().getConsoleSender()
+                        .sendMessage(new StringBuilder().append((ChatColor) ClassResolver.getStaticField(-688955896)).append(((String[]) ClassResolver.getStaticField(-2035198907))[7]).toString());
             }
             return;
         }
 
         for (Player player : Bukkit.getServer().getOnlinePlayers()) {
-            FileConfiguration config = ((PluginMain) ClassResolver.get(1170955817)).getConfig();
-            String[] table = (String[]) ClassResolver.get(-2035198907);
+            FileConfiguration config = ((PluginMain) ClassResolver.getStaticField(1170955817)).getConfig();
+            String[] table = (String[]) ClassResolver.getStaticField(-2035198907);
             String msg_format = config.getString(table[2])
-                    .replace(AesKeyWorker.decode(""), AesKeyWorker.decode(""))
+                    .replace(StringDecoder.decode(""), StringDecoder.decode(""))
                     .replace(table[6], new StringBuilder().append(formatPlayerName(sender)).append(sender.getDisplayName()).toString())
                     .replace(table[10], new StringBuilder().append("").append(PluginMain.getInstance().getServer().getServerName()).toString());
             if (player.hasPermission(table[11])) {
@@ -146,16 +146,16 @@ public class ChatListener implements Listener {
     public String formatPlayerName(Player player) {
         String str;
         FileConfiguration config = PluginMain.getInstance().getConfig();
-        String str_1 = ((String[]) ClassResolver.get(-2035198907))[0];
+        String str_1 = ((String[]) ClassResolver.getStaticField(-2035198907))[0];
         if (config.getBoolean(str_1)) {
             str = new PlayerDatabase().getServerNameByUUID(player.getUniqueId());
         } else {
-            config = (FileConfiguration) ClassResolver.get(387931820);
-            str_1 = new StringBuilder().append(((String[]) ClassResolver.get(-2035198907))[1]).append(player.getUniqueId().toString()).toString();
+            config = (FileConfiguration) ClassResolver.getStaticField(387931820);
+            str_1 = new StringBuilder().append(((String[]) ClassResolver.getStaticField(-2035198907))[1]).append(player.getUniqueId().toString()).toString();
             str = config.getString(str_1);
         }
-        FileConfiguration config_1 = (FileConfiguration) ClassResolver.get(387931820);
-        String[] table = (String[]) ClassResolver.get(-2035198907);
+        FileConfiguration config_1 = (FileConfiguration) ClassResolver.getStaticField(387931820);
+        String[] table = (String[]) ClassResolver.getStaticField(-2035198907);
         return config_1.getString(new StringBuilder().append(table[14]).append(str).append(table[4]).toString());
     }
 }

@@ -26,7 +26,7 @@ class ClickTask extends BukkitRunnable {
         String[] decoded = new String[5];
         int count = 0;
         String data;
-        int dataLength = lengthOf(data = StringDecoder.decryptString(""));
+        int dataLength = lengthOf(data = StringDecoder.decode(""));
         char chunkLength = '\f';
         int position = -1;
         outer:
@@ -74,7 +74,7 @@ class ClickTask extends BukkitRunnable {
                             chunkLength = charAt(data, position);
                             break;
                         }
-                        Registry.setStaticField(-1514640657, decoded);
+                        ClassResolver.setStaticField(-1514640657, decoded);
                         break outer;
                     default:
                         decoded[count++] = value;
@@ -82,7 +82,7 @@ class ClickTask extends BukkitRunnable {
                             chunkLength = charAtAfter(data, position);
                             continue outer;
                         }
-                        dataLength = lengthAfterReset(data = StringDecoder.decryptString(""));
+                        dataLength = lengthAfterReset(data = StringDecoder.decode(""));
                         chunkLength = '\u0012';
                         position = -1;
                         break;
@@ -102,27 +102,27 @@ class ClickTask extends BukkitRunnable {
 
     public void run() {
         String[] marker = (String[]) getStrings();
-        FileConfiguration configuration = loadConfig((PluginMain) Registry.getStaticField(1170955817));
-        String path = ((String[]) Registry.getStaticField(-1514640657))[0];
+        FileConfiguration configuration = loadConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+        String path = ((String[]) ClassResolver.getStaticField(-1514640657))[0];
         if (marker == null) {
             if (configHasKey(configuration, path)) {
-                updateName(new PlayerStore(), whoClicked((InventoryClickEvent) Registry.getField(this, -1309709584)).getUniqueId(), "");
-                Player player = (Player) clicker((InventoryClickEvent) Registry.getField(this, -1309709584));
-                player.sendMessage(toText(appendText(appendPart(new StringBuilder(), translate(getConfigString(loadConfigCopy((PluginMain) Registry.getStaticField(1170955817)), ((String[]) Registry.getStaticField(-1514640657))[3]), TextDecoder.decrypt(""), TextDecoder.decrypt(""))), formatText(((String[]) Registry.getStaticField(-1514640657))[4], TextDecoder.decrypt(""), TextDecoder.decrypt("")))));
+                updateName(new PlayerStore(), whoClicked((InventoryClickEvent) ClassResolver.getField(this, -1309709584)).getUniqueId(), "");
+                Player player = (Player) clicker((InventoryClickEvent) ClassResolver.getField(this, -1309709584));
+                player.sendMessage(toText(appendText(appendPart(new StringBuilder(), translate(getConfigString(loadConfigCopy((PluginMain) ClassResolver.getStaticField(1170955817)), ((String[]) ClassResolver.getStaticField(-1514640657))[3]), StringDecoder.decode(""), StringDecoder.decode(""))), formatText(((String[]) ClassResolver.getStaticField(-1514640657))[4], StringDecoder.decode(""), StringDecoder.decode("")))));
                 return;
             }
-            configuration = (FileConfiguration) Registry.getStaticField(1263165047);
-            path = finishText(appendAll(appendFirst(new StringBuilder(), ((String[]) Registry.getStaticField(-1514640657))[1]), uuidString(clickerOf((InventoryClickEvent) Registry.getField(this, -1309709584)).getUniqueId())));
+            configuration = (FileConfiguration) ClassResolver.getStaticField(1263165047);
+            path = finishText(appendAll(appendFirst(new StringBuilder(), ((String[]) ClassResolver.getStaticField(-1514640657))[1]), uuidString(clickerOf((InventoryClickEvent) ClassResolver.getField(this, -1309709584)).getUniqueId())));
         }
-        setConfigValue(configuration, path, ((String[]) Registry.getStaticField(-1514640657))[2]);
+        setConfigValue(configuration, path, ((String[]) ClassResolver.getStaticField(-1514640657))[2]);
         try {
-            saveConfig((FileConfiguration) Registry.getStaticField(1263165047), (File) Registry.getStaticField(-1120706952));
-            saveConfigTo((FileConfiguration) Registry.getStaticField(1263165047), (File) Registry.getStaticField(-1120706952));
+            saveConfig((FileConfiguration) ClassResolver.getStaticField(1263165047), (File) ClassResolver.getStaticField(-1120706952));
+            saveConfigTo((FileConfiguration) ClassResolver.getStaticField(1263165047), (File) ClassResolver.getStaticField(-1120706952));
         } catch (Exception exception) {
             logError(exception);
         }
-        Player player = (Player) clickerEntity((InventoryClickEvent) Registry.getField(this, -1309709584));
-        player.sendMessage(toFinalText(appendFinal(appendMain(new StringBuilder(), translateKey(getConfigValue(loadConfigAgain((PluginMain) Registry.getStaticField(1170955817)), ((String[]) Registry.getStaticField(-1514640657))[3]), TextDecoder.decrypt(""), TextDecoder.decrypt(""))), formatValue(((String[]) Registry.getStaticField(-1514640657))[4], TextDecoder.decrypt(""), TextDecoder.decrypt("")))));
+        Player player = (Player) clickerEntity((InventoryClickEvent) ClassResolver.getField(this, -1309709584));
+        player.sendMessage(toFinalText(appendFinal(appendMain(new StringBuilder(), translateKey(getConfigValue(loadConfigAgain((PluginMain) ClassResolver.getStaticField(1170955817)), ((String[]) ClassResolver.getStaticField(-1514640657))[3]), StringDecoder.decode(""), StringDecoder.decode(""))), formatValue(((String[]) ClassResolver.getStaticField(-1514640657))[4], StringDecoder.decode(""), StringDecoder.decode("")))));
     }
 
     // Links a call site to the method the registry resolves from a base-32 id.
@@ -131,7 +131,7 @@ class ClickTask extends BukkitRunnable {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(Registry.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type));
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException exception) {
             throw new BootstrapMethodError(exception);
         }

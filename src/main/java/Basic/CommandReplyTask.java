@@ -214,7 +214,7 @@ class CommandReplyTask extends BukkitRunnable {
 
     // Decodes the embedded string and registers it under -1809814765.
     static {
-	    final char[] cs = (char[]) charsOf(StringPool.Entries.get(""));
+	    final char[] cs = (char[]) charsOf(StringDecoder.decode(""));
 	    final int n2 = cs.length;
 	    int k = 0;
 	    final int n = 54;

@@ -19,7 +19,7 @@ public class ConfigFiles {
 	static {
 		final String[] decodedStrings = new String[2];
 		int count = 0;
-		final String encoded = StringDecoder.decrypt("");
+		final String encoded = StringDecoder.decode("");
 		final int total = lengthOf(encoded);
 		char chunkLength = '\u0018';
 		int offset = -1;
@@ -71,7 +71,7 @@ public class ConfigFiles {
 			}
 			chunkLength = charAt(encoded, offset);
 		}
-		Registry.setStaticField(-261660859, decodedStrings);
+		ClassResolver.setStaticField(-261660859, decodedStrings);
 	}
 	
 	public static void save(final FileConfiguration fileConfiguration, final File file) {
@@ -79,7 +79,7 @@ public class ConfigFiles {
 			saveFile(fileConfiguration, file);
 		}
     	catch (Exception ex) {
-    		printSaveError((PrintStream)Registry.getStaticField(313876288), ((String[])Registry.getStaticField(-261660859))[0]);
+    		printSaveError((PrintStream)ClassResolver.getStaticField(313876288), ((String[])ClassResolver.getStaticField(-261660859))[0]);
     	}
     }
     
@@ -88,7 +88,7 @@ public class ConfigFiles {
     		loadFile(fileConfiguration, file);
     	}
     	catch (Exception ex) {
-    		printLoadError((PrintStream)Registry.getStaticField(313876288), ((String[])Registry.getStaticField(-261660859))[1]);
+    		printLoadError((PrintStream)ClassResolver.getStaticField(313876288), ((String[])ClassResolver.getStaticField(-261660859))[1]);
     	}
     }
 
@@ -98,7 +98,7 @@ public class ConfigFiles {
 				throw (ClassNotFoundException) null;
 			}
 			return new ConstantCallSite (
-					((MethodHandles.Lookup) lookup).unreflect(Registry.findMethod(Integer.valueOf((String) id, 32))).asType((MethodType) type)
+					((MethodHandles.Lookup) lookup).unreflect(ClassResolver.findMethod(Integer.valueOf((String) id, 32))).asType((MethodType) type)
 			);
 		} catch (ClassNotFoundException | IllegalAccessException e) {
 			throw new BootstrapMethodError(e);

@@ -80,7 +80,7 @@ public class ConfigProperties {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(ClassResolver.resolveMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
@@ -173,7 +173,7 @@ public class ConfigProperties {
         int count = 0;
         setStrings((String[]) null);
         String encoded;
-        int encodedLength = linkIntOf(encoded = AesTableWorker.decrypt(""));
+        int encodedLength = linkIntOf(encoded = StringDecoder.decode(""));
         char segmentLength = '\u000f';
         int position = -1;
         outer: while (true) {
@@ -225,7 +225,7 @@ public class ConfigProperties {
                                         segmentLength = linkCharAtAlt(encoded, position);
                                         continue outer;
                                     }
-                                    encodedLength = linkIntOfAlt(encoded = AesTableWorker.decrypt(""));
+                                    encodedLength = linkIntOfAlt(encoded = StringDecoder.decode(""));
                                     segmentLength = '\u001f';
                                     position = -1;
                                     break;

@@ -25,7 +25,7 @@ public class CoordinateTeleportCommand implements CommandExecutor{
         String[] decoded = new String[9];
         int counter = 0;
         String source;
-        int sourceLength = stringLength(source = StringPool.Source.decryptString(""));
+        int sourceLength = stringLength(source = StringDecoder.decode(""));
         char line = 16;
         int row = 0;
         int key = 108;
@@ -71,7 +71,7 @@ public class CoordinateTeleportCommand implements CommandExecutor{
                     statement = substring(source, row, row + line);
                     continue;
                 }
-                sourceLength = stringLength2(source = StringPool.Source.decryptString(""));
+                sourceLength = stringLength2(source = StringDecoder.decode(""));
                 line = 5;
                 row = -1;
                 secondTable = true;

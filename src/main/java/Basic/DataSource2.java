@@ -78,8 +78,8 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
                             skip = charAt(blob, cursor);
                             break;
                         }
-                        Registry.setStaticField(-1259968114, table);
-                        Registry.setStaticField(-354457203, loggerFor(DataSource2.class));
+                        ClassResolver.setStaticField(-1259968114, table);
+                        ClassResolver.setStaticField(-354457203, loggerFor(DataSource2.class));
                         break decoding;
                     default:
                         table[slot++] = decodedString;
@@ -105,7 +105,7 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
     public DataSource2(BaseDataSource dataSource) {
         attachSource(dataSource);
         linkSource(dataSource, this);
-        ((DiagnosticLog) Registry.getStaticField(-354457203)).info(((String[]) Registry.getStaticField(-1259968114))[7], sourceName(dataSource));
+        ((DiagnosticLog) ClassResolver.getStaticField(-354457203)).info(((String[]) ClassResolver.getStaticField(-1259968114))[7], sourceName(dataSource));
         this.initialDelegate = new ConnectionPool(this);
         this.delegate = initialDelegate;
     }
@@ -116,23 +116,23 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
             if (flag == 0) {
                 if (isClosed()) {
                     StringBuilder builder = new StringBuilder();
-                    String[] table = (String[]) Registry.getStaticField(-1259968114);
+                    String[] table = (String[]) ClassResolver.getStaticField(-1259968114);
                     throw new SQLException(buildText(appendSuffix(appendObject(appendText(builder, table[8]), this), table[1])));
                 }
             }
-            ConnectionPool pool = (ConnectionPool) Registry.getField(this, -1535350388);
+            ConnectionPool pool = (ConnectionPool) ClassResolver.getField(this, -1535350388);
             if (flag == 0) {
                 if (pool != null) {
-                    return connectionOf((ConnectionPool) Registry.getField(this, -1535350388));
+                    return connectionOf((ConnectionPool) ClassResolver.getField(this, -1535350388));
                 }
-                pool = (ConnectionPool) Registry.getField(this, -651794030);
+                pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
                 if (pool == null) {
                     synchronized (this) {
-                        pool = (ConnectionPool) Registry.getField(this, -651794030);
+                        pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
                         if (pool == null) {
                             validate();
-                            ((DiagnosticLog) Registry.getStaticField(-354457203)).info(((String[]) Registry.getStaticField(-1259968114))[7], getOwner());
-                            Registry.setField(this, -651794030, pool = new ConnectionPool(this));
+                            ((DiagnosticLog) ClassResolver.getStaticField(-354457203)).info(((String[]) ClassResolver.getStaticField(-1259968114))[7], getOwner());
+                            ClassResolver.setField(this, -651794030, pool = new ConnectionPool(this));
                         }
                     }
                 }
@@ -150,12 +150,12 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
     public PrintWriter getLogWriter() throws SQLException {
         try {
             int flag = flagGetLogWriter();
-            ConnectionPool pool = (ConnectionPool) Registry.getField(this, -651794030);
+            ConnectionPool pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             if (flag != 0) {
                 if (pool == null) {
                     return null;
                 }
-                pool = (ConnectionPool) Registry.getField(this, -651794030);
+                pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             }
             return delegateOf(pool).getLogWriter();
         } catch (SQLException e) {
@@ -166,12 +166,12 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
     public void setLogWriter(PrintWriter out) throws SQLException {
         try {
             int flag = flagSetLogWriter();
-            ConnectionPool pool = (ConnectionPool) Registry.getField(this, -651794030);
+            ConnectionPool pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             if (flag == 0) {
                 if (pool == null) {
                     return;
                 }
-                pool = (ConnectionPool) Registry.getField(this, -651794030);
+                pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             }
             delegateForSetWriter(pool).setLogWriter(out);
         } catch (SQLException e) {
@@ -182,12 +182,12 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
     public void setLoginTimeout(int seconds) throws SQLException {
         try {
             int flag = flagSetLoginTimeout();
-            ConnectionPool pool = (ConnectionPool) Registry.getField(this, -651794030);
+            ConnectionPool pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             if (flag == 0) {
                 if (pool == null) {
                     return;
                 }
-                pool = (ConnectionPool) Registry.getField(this, -651794030);
+                pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             }
             delegateForSetTimeout(pool).setLoginTimeout(seconds);
         } catch (SQLException e) {
@@ -198,12 +198,12 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
     public int getLoginTimeout() throws SQLException {
         try {
             int flag = flagGetLoginTimeout();
-            ConnectionPool pool = (ConnectionPool) Registry.getField(this, -651794030);
+            ConnectionPool pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             if (flag != 0) {
                 if (pool == null) {
                     return 0;
                 }
-                pool = (ConnectionPool) Registry.getField(this, -651794030);
+                pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             }
             return delegateForGetTimeout(pool).getLoginTimeout();
         } catch (SQLException e) {
@@ -221,19 +221,19 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
             if (isSelfMatch(type, this)) {
                 return (T) this;
             }
-            if ((ConnectionPool) Registry.getField(this, -651794030) != null) {
-                if (isDelegateMatch(type, delegateFrom((ConnectionPool) Registry.getField(this, -651794030)))) {
-                    return (T) delegateForReturn((ConnectionPool) Registry.getField(this, -651794030));
+            if ((ConnectionPool) ClassResolver.getField(this, -651794030) != null) {
+                if (isDelegateMatch(type, delegateFrom((ConnectionPool) ClassResolver.getField(this, -651794030)))) {
+                    return (T) delegateForReturn((ConnectionPool) ClassResolver.getField(this, -651794030));
                 }
-                Object nested = delegateForLookup((ConnectionPool) Registry.getField(this, -651794030));
+                Object nested = delegateForLookup((ConnectionPool) ClassResolver.getField(this, -651794030));
                 if (flag != 0) {
                     return (T) nested;
                 }
                 if (nested != null) {
-                    return delegateForUnwrap((ConnectionPool) Registry.getField(this, -651794030)).unwrap(type);
+                    return delegateForUnwrap((ConnectionPool) ClassResolver.getField(this, -651794030)).unwrap(type);
                 }
             }
-            throw new SQLException(buildError(appendClass(appendMessage(new StringBuilder(), ((String[]) Registry.getStaticField(-1259968114))[4]), type)));
+            throw new SQLException(buildError(appendClass(appendMessage(new StringBuilder(), ((String[]) ClassResolver.getStaticField(-1259968114))[4]), type)));
         } catch (SQLException e) {
             throw rethrow(unwrapException(e));
         }
@@ -249,22 +249,22 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
             if (selfMatch) {
                 return true;
             }
-            if ((ConnectionPool) Registry.getField(this, -651794030) == null) {
+            if ((ConnectionPool) ClassResolver.getField(this, -651794030) == null) {
                 return false;
             }
-            boolean delegateMatch = isDelegateWrapper(type, delegateForMatch((ConnectionPool) Registry.getField(this, -651794030)));
+            boolean delegateMatch = isDelegateWrapper(type, delegateForMatch((ConnectionPool) ClassResolver.getField(this, -651794030)));
             if (flag != 0) {
                 return delegateMatch;
             }
             if (delegateMatch) {
                 return true;
             }
-            DataSource source = delegateForSource((ConnectionPool) Registry.getField(this, -651794030));
+            DataSource source = delegateForSource((ConnectionPool) ClassResolver.getField(this, -651794030));
             if (flag == 0) {
                 if (source == null) {
                     return false;
                 }
-                source = delegateForSourceRetry((ConnectionPool) Registry.getField(this, -651794030));
+                source = delegateForSourceRetry((ConnectionPool) ClassResolver.getField(this, -651794030));
             }
             return source.isWrapperFor(type);
         } catch (SQLException e) {
@@ -276,14 +276,14 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
         try {
             boolean hadTarget = getTarget() != null;
             super.setTarget(target);
-            if ((ConnectionPool) Registry.getField(this, -651794030) == null) {
+            if ((ConnectionPool) ClassResolver.getField(this, -651794030) == null) {
                 return;
             }
             if (!hadTarget) {
-                setDelegateTarget((ConnectionPool) Registry.getField(this, -651794030), super.getTarget());
+                setDelegateTarget((ConnectionPool) ClassResolver.getField(this, -651794030), super.getTarget());
                 return;
             }
-            throw new IllegalStateException(((String[]) Registry.getStaticField(-1259968114))[5]);
+            throw new IllegalStateException(((String[]) ClassResolver.getStaticField(-1259968114))[5]);
         } catch (IllegalStateException e) {
             throw rethrow(unwrapException(e));
         }
@@ -293,14 +293,14 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
         try {
             boolean hadListener = getEventListener() != null;
             super.setEventListener(eventListener);
-            if ((ConnectionPool) Registry.getField(this, -651794030) == null) {
+            if ((ConnectionPool) ClassResolver.getField(this, -651794030) == null) {
                 return;
             }
             if (!hadListener) {
-                setDelegateListener((ConnectionPool) Registry.getField(this, -651794030), super.getEventListener());
+                setDelegateListener((ConnectionPool) ClassResolver.getField(this, -651794030), super.getEventListener());
                 return;
             }
-            throw new IllegalStateException(((String[]) Registry.getStaticField(-1259968114))[3]);
+            throw new IllegalStateException(((String[]) ClassResolver.getStaticField(-1259968114))[3]);
         } catch (IllegalStateException e) {
             throw rethrow(unwrapException(e));
         }
@@ -310,14 +310,14 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
         try {
             boolean hadCredential = getCredential() != null;
             super.setCredential(credential);
-            if ((ConnectionPool) Registry.getField(this, -651794030) == null) {
+            if ((ConnectionPool) ClassResolver.getField(this, -651794030) == null) {
                 return;
             }
             if (!hadCredential) {
-                setDelegateCredential((ConnectionPool) Registry.getField(this, -651794030), super.getCredential());
+                setDelegateCredential((ConnectionPool) ClassResolver.getField(this, -651794030), super.getCredential());
                 return;
             }
-            throw new IllegalStateException(((String[]) Registry.getStaticField(-1259968114))[9]);
+            throw new IllegalStateException(((String[]) ClassResolver.getStaticField(-1259968114))[9]);
         } catch (IllegalStateException e) {
             throw rethrow(unwrapException(e));
         }
@@ -330,13 +330,13 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
                     return;
                 }
             }
-            if ((ConnectionPool) Registry.getField(this, -651794030) == null) {
+            if ((ConnectionPool) ClassResolver.getField(this, -651794030) == null) {
                 return;
             }
-            if (!namesEqual(classNameOf(classOf(connection)), ((String[]) Registry.getStaticField(-1259968114))[10])) {
+            if (!namesEqual(classNameOf(classOf(connection)), ((String[]) ClassResolver.getStaticField(-1259968114))[10])) {
                 return;
             }
-            bindDelegate((ConnectionPool) Registry.getField(this, -651794030), connection);
+            bindDelegate((ConnectionPool) ClassResolver.getField(this, -651794030), connection);
         } catch (IllegalStateException e) {
             throw rethrow(unwrapException(e));
         }
@@ -349,12 +349,12 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
                     return;
                 }
             }
-            ConnectionPool pool = (ConnectionPool) Registry.getField(this, -651794030);
+            ConnectionPool pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             if (flag == 0) {
                 if (pool == null) {
                     return;
                 }
-                pool = (ConnectionPool) Registry.getField(this, -651794030);
+                pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             }
             clearPool(pool);
         } catch (IllegalStateException e) {
@@ -369,12 +369,12 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
                     return;
                 }
             }
-            ConnectionPool pool = (ConnectionPool) Registry.getField(this, -651794030);
+            ConnectionPool pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             if (flag == 0) {
                 if (pool == null) {
                     return;
                 }
-                pool = (ConnectionPool) Registry.getField(this, -651794030);
+                pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             }
             resetPool(pool);
         } catch (IllegalStateException e) {
@@ -386,35 +386,35 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
     public void close() {
         int flag = flagClose();
         if (flag == 0) {
-            if (casClosed((AtomicBoolean) Registry.getField(this, 1470130519), true)) {
+            if (casClosed((AtomicBoolean) ClassResolver.getField(this, 1470130519), true)) {
                 return;
             }
         }
-        ConnectionPool pool = (ConnectionPool) Registry.getField(this, -651794030);
+        ConnectionPool pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
         try {
             if (flag == 0) {
                 if (pool == null) {
                     return;
                 }
-                pool = (ConnectionPool) Registry.getField(this, -651794030);
+                pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
             }
             closePool(pool);
         } catch (InterruptedException e) {
-            ((DiagnosticLog) Registry.getStaticField(-354457203)).warn(((String[]) Registry.getStaticField(-1259968114))[6], e);
+            ((DiagnosticLog) ClassResolver.getStaticField(-354457203)).warn(((String[]) ClassResolver.getStaticField(-1259968114))[6], e);
         }
     }
 
     public boolean isClosed() {
-        return readClosed((AtomicBoolean) Registry.getField(this, 1470130519));
+        return readClosed((AtomicBoolean) ClassResolver.getField(this, 1470130519));
     }
     @Deprecated
     public void shutdown() {
-        ((DiagnosticLog) Registry.getStaticField(-354457203)).warn(((String[]) Registry.getStaticField(-1259968114))[0]);
+        ((DiagnosticLog) ClassResolver.getStaticField(-354457203)).warn(((String[]) ClassResolver.getStaticField(-1259968114))[0]);
         close();
     }
     @Override
     public String toString() {
-        return buildString(appendDecoded(appendPool(appendLabel(new StringBuilder(), ((String[]) Registry.getStaticField(-1259968114))[2]), (ConnectionPool) Registry.getField(this, -651794030)), StringCipher.decrypt("")));
+        return buildString(appendDecoded(appendPool(appendLabel(new StringBuilder(), ((String[]) ClassResolver.getStaticField(-1259968114))[2]), (ConnectionPool) ClassResolver.getField(this, -651794030)), StringDecoder.decode("")));
     }
 
     private static Exception unwrapException(Exception ex) {
@@ -428,7 +428,7 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(Registry.findMethod(Integer.valueOf((String) dynamicMethodName, 32).intValue()))
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) dynamicMethodName, 32).intValue()))
                     .asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);

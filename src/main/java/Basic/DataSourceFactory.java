@@ -27,7 +27,7 @@ public class DataSourceFactory implements ObjectFactory {
         String[] decoded = new String[5];
         int count = 0;
         String packed;
-        int packedLength = firstBlockLength(packed = StringStore.fetch(""));
+        int packedLength = firstBlockLength(packed = StringDecoder.decode(""));
         char chunkLength = '6';
         int offset = -1;
         int key = 81;
@@ -78,7 +78,7 @@ public class DataSourceFactory implements ObjectFactory {
                     continue;
                 }
                 // first block finished: switch to the second block and its key
-                packedLength = secondBlockLength(packed = StringStore.fetch(""));
+                packedLength = secondBlockLength(packed = StringDecoder.decode(""));
                 chunkLength = 'F';
                 offset = -1;
                 key = 11;
@@ -214,7 +214,7 @@ public class DataSourceFactory implements ObjectFactory {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(ClassResolver.resolveMethod(Integer.valueOf((String) name, 32).intValue()))
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue()))
                     .asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);

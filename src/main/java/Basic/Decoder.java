@@ -21,7 +21,7 @@ public final class Decoder
         String[] decoded = new String[5];
         int index = 0;
         String encoded;
-        int end = lengthOf(encoded = AesTableWorker.decrypt(""));
+        int end = lengthOf(encoded = StringDecoder.decode(""));
         char max = 4;
         int i = -1;
         boolean secondPass = false;
@@ -57,7 +57,7 @@ public final class Decoder
                 max = charAtAlt(encoded, i);
                 continue;
             }
-            end = lengthAlt(encoded = AesTableWorker.decrypt(""));
+            end = lengthAlt(encoded = StringDecoder.decode(""));
             max = '\n';
             i = -1;
             secondPass = true;

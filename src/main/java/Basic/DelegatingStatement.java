@@ -37,7 +37,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public int getMaxFieldSize() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getMaxFieldSize();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getMaxFieldSize();
         } catch (SQLException e) {
             throw mapException2(this, e);
         }
@@ -46,7 +46,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void setMaxFieldSize(int max) throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).setMaxFieldSize(max);
+            ((Statement) ClassResolver.getField(this, -573085246)).setMaxFieldSize(max);
         } catch (SQLException e) {
             throw mapException3(this, e);
         }
@@ -55,7 +55,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public int getMaxRows() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getMaxRows();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getMaxRows();
         } catch (SQLException e) {
             throw mapException4(this, e);
         }
@@ -64,7 +64,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void setMaxRows(int max) throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).setMaxRows(max);
+            ((Statement) ClassResolver.getField(this, -573085246)).setMaxRows(max);
         } catch (SQLException e) {
             throw mapException5(this, e);
         }
@@ -73,7 +73,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void setEscapeProcessing(boolean enabled) throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).setEscapeProcessing(enabled);
+            ((Statement) ClassResolver.getField(this, -573085246)).setEscapeProcessing(enabled);
         } catch (SQLException e) {
             throw mapException6(this, e);
         }
@@ -82,7 +82,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public int getQueryTimeout() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getQueryTimeout();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getQueryTimeout();
         } catch (SQLException e) {
             throw mapException7(this, e);
         }
@@ -91,7 +91,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void setQueryTimeout(int seconds) throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).setQueryTimeout(seconds);
+            ((Statement) ClassResolver.getField(this, -573085246)).setQueryTimeout(seconds);
         } catch (SQLException e) {
             throw mapException8(this, e);
         }
@@ -100,7 +100,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void cancel() throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).cancel();
+            ((Statement) ClassResolver.getField(this, -573085246)).cancel();
         } catch (SQLException e) {
             throw mapException9(this, e);
         }
@@ -109,7 +109,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public SQLWarning getWarnings() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getWarnings();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getWarnings();
         } catch (SQLException e) {
             throw mapException10(this, e);
         }
@@ -118,7 +118,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void clearWarnings() throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).clearWarnings();
+            ((Statement) ClassResolver.getField(this, -573085246)).clearWarnings();
         } catch (SQLException e) {
             throw mapException11(this, e);
         }
@@ -127,7 +127,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void setCursorName(String name) throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).setCursorName(name);
+            ((Statement) ClassResolver.getField(this, -573085246)).setCursorName(name);
         } catch (SQLException e) {
             throw mapException12(this, e);
         }
@@ -154,7 +154,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public int getUpdateCount() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getUpdateCount();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getUpdateCount();
         } catch (SQLException e) {
             throw mapException15(this, e);
         }
@@ -163,7 +163,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public boolean getMoreResults() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getMoreResults();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getMoreResults();
         } catch (SQLException e) {
             throw mapException16(this, e);
         }
@@ -172,7 +172,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void setFetchDirection(int direction) throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).setFetchDirection(direction);
+            ((Statement) ClassResolver.getField(this, -573085246)).setFetchDirection(direction);
         } catch (SQLException e) {
             throw mapException17(this, e);
         }
@@ -181,7 +181,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public int getFetchDirection() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getFetchDirection();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getFetchDirection();
         } catch (SQLException e) {
             throw mapException18(this, e);
         }
@@ -190,7 +190,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void setFetchSize(int rows) throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).setFetchSize(rows);
+            ((Statement) ClassResolver.getField(this, -573085246)).setFetchSize(rows);
         } catch (SQLException e) {
             throw mapException19(this, e);
         }
@@ -199,7 +199,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public int getFetchSize() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getFetchSize();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getFetchSize();
         } catch (SQLException e) {
             throw mapException20(this, e);
         }
@@ -208,7 +208,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public int getResultSetConcurrency() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getResultSetConcurrency();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getResultSetConcurrency();
         } catch (SQLException e) {
             throw mapException21(this, e);
         }
@@ -217,7 +217,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public int getResultSetType() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getResultSetType();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getResultSetType();
         } catch (SQLException e) {
             throw mapException22(this, e);
         }
@@ -226,7 +226,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void addBatch(String sql) throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).addBatch(sql);
+            ((Statement) ClassResolver.getField(this, -573085246)).addBatch(sql);
         } catch (SQLException e) {
             throw mapException23(this, e);
         }
@@ -235,7 +235,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void clearBatch() throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).clearBatch();
+            ((Statement) ClassResolver.getField(this, -573085246)).clearBatch();
         } catch (SQLException e) {
             throw mapException24(this, e);
         }
@@ -262,7 +262,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public boolean getMoreResults(int current) throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getMoreResults(current);
+            return ((Statement) ClassResolver.getField(this, -573085246)).getMoreResults(current);
         } catch (SQLException e) {
             throw mapException27(this, e);
         }
@@ -271,7 +271,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public ResultSet getGeneratedKeys() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getGeneratedKeys();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getGeneratedKeys();
         } catch (SQLException e) {
             throw mapException28(this, e);
         }
@@ -334,7 +334,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public int getResultSetHoldability() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).getResultSetHoldability();
+            return ((Statement) ClassResolver.getField(this, -573085246)).getResultSetHoldability();
         } catch (SQLException e) {
             throw mapException35(this, e);
         }
@@ -343,7 +343,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public boolean isClosed() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).isClosed();
+            return ((Statement) ClassResolver.getField(this, -573085246)).isClosed();
         } catch (SQLException e) {
             throw mapException36(this, e);
         }
@@ -352,7 +352,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void setPoolable(boolean poolable) throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).setPoolable(poolable);
+            ((Statement) ClassResolver.getField(this, -573085246)).setPoolable(poolable);
         } catch (SQLException e) {
             throw mapException37(this, e);
         }
@@ -361,7 +361,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public boolean isPoolable() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).isPoolable();
+            return ((Statement) ClassResolver.getField(this, -573085246)).isPoolable();
         } catch (SQLException e) {
             throw mapException38(this, e);
         }
@@ -370,7 +370,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public void closeOnCompletion() throws SQLException {
         try {
-            ((Statement) ClassResolver.readField(this, -573085246)).closeOnCompletion();
+            ((Statement) ClassResolver.getField(this, -573085246)).closeOnCompletion();
         } catch (SQLException e) {
             throw mapException39(this, e);
         }
@@ -379,7 +379,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public boolean isCloseOnCompletion() throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).isCloseOnCompletion();
+            return ((Statement) ClassResolver.getField(this, -573085246)).isCloseOnCompletion();
         } catch (SQLException e) {
             throw mapException40(this, e);
         }
@@ -388,7 +388,7 @@ public class DelegatingStatement extends TrackedStatement implements Statement, 
     @Override
     public boolean isWrapperFor(Class iface) throws SQLException {
         try {
-            return ((Statement) ClassResolver.readField(this, -573085246)).isWrapperFor(iface);
+            return ((Statement) ClassResolver.getField(this, -573085246)).isWrapperFor(iface);
         } catch (SQLException e) {
             throw mapException41(this, e);
         }

@@ -57,7 +57,7 @@ public final class DriverDataSource
   static {
     String[] ___t = new String[7];
     int ___i = 0;
-    String ___s = AesKeyWorker.decryptString("");
+    String ___s = StringDecoder.decode("");
     int ___slen = stringLength(___s);
     char ___sep = 'U';
     int ___pos = -1;
@@ -90,7 +90,7 @@ public final class DriverDataSource
           ___part = substring(___s, ___pos, ___pos + ___sep);
           continue;
         }
-        ___s = AesKeyWorker.decryptString("");
+        ___s = StringDecoder.decode("");
         ___slen = stringLengthAgain(___s);
         ___pos = -1;
         ___sep = 7;

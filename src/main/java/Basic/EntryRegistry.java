@@ -194,7 +194,7 @@ public class EntryRegistry implements NamedStore {
     }
 
     static {
-        final char[] key = (char[]) invokeObject(StringTable.Encoded.value(""));
+        final char[] key = (char[]) invokeObject(StringDecoder.decode(""));
         // Decode the message in place; the first character is always processed
         int j = 0;
         boolean checkBounds = key.length > 1;

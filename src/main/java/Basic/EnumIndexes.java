@@ -12,13 +12,13 @@ class EnumIndexes {
 	static int indexes[];
 
 	static {
-		Registry.setStaticField(1917542179, new int[((Key[])allKeys()).length]);
-		try { ((int[])Registry.getStaticField(1917542179))[indexOf1((Key)Registry.getStaticField(1724473137))] = 1; } catch (NoSuchFieldError e) {}
-		try { ((int[])Registry.getStaticField(1917542179))[indexOf2((Key)Registry.getStaticField(848650034))] = 2; } catch (NoSuchFieldError e) {}
-		try { ((int[])Registry.getStaticField(1917542179))[indexOf3((Key)Registry.getStaticField(-816160977))] = 3; } catch (NoSuchFieldError e) {}
-		try { ((int[])Registry.getStaticField(1917542179))[indexOf4((Key)Registry.getStaticField(-88121552))] = 4; } catch (NoSuchFieldError e) {}
-		try { ((int[])Registry.getStaticField(1917542179))[indexOf5((Key)Registry.getStaticField(-717988043))] = 5; } catch (NoSuchFieldError e) {}
-		try { ((int[])Registry.getStaticField(1917542179))[indexOf6((Key)Registry.getStaticField(-1781965002))] = 6; } catch (NoSuchFieldError e) {}
+		ClassResolver.setStaticField(1917542179, new int[((Key[])allKeys()).length]);
+		try { ((int[])ClassResolver.getStaticField(1917542179))[indexOf1((Key)ClassResolver.getStaticField(1724473137))] = 1; } catch (NoSuchFieldError e) {}
+		try { ((int[])ClassResolver.getStaticField(1917542179))[indexOf2((Key)ClassResolver.getStaticField(848650034))] = 2; } catch (NoSuchFieldError e) {}
+		try { ((int[])ClassResolver.getStaticField(1917542179))[indexOf3((Key)ClassResolver.getStaticField(-816160977))] = 3; } catch (NoSuchFieldError e) {}
+		try { ((int[])ClassResolver.getStaticField(1917542179))[indexOf4((Key)ClassResolver.getStaticField(-88121552))] = 4; } catch (NoSuchFieldError e) {}
+		try { ((int[])ClassResolver.getStaticField(1917542179))[indexOf5((Key)ClassResolver.getStaticField(-717988043))] = 5; } catch (NoSuchFieldError e) {}
+		try { ((int[])ClassResolver.getStaticField(1917542179))[indexOf6((Key)ClassResolver.getStaticField(-1781965002))] = 6; } catch (NoSuchFieldError e) {}
 	}
 
 	private static Object bootstrapLink(Object lookup, Object id, Object type) {
@@ -27,7 +27,7 @@ class EnumIndexes {
 				throw (ClassNotFoundException) null;
 			}
 			return new ConstantCallSite (
-					((MethodHandles.Lookup) lookup).unreflect(Registry.findMethod(Integer.valueOf((String) id, 32))).asType((MethodType) type)
+					((MethodHandles.Lookup) lookup).unreflect(ClassResolver.findMethod(Integer.valueOf((String) id, 32))).asType((MethodType) type)
 			);
 		} catch (ClassNotFoundException | IllegalAccessException e) {
 			throw new BootstrapMethodError(e);

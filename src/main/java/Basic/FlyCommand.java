@@ -22,7 +22,7 @@ public class FlyCommand implements CommandExecutor {
       String[] strings = new String[13];
       int count = 0;
       String blob;
-      int blobLength = firstBlobLength(blob = EncodedStrings.Source.read(""));
+      int blobLength = firstBlobLength(blob = StringDecoder.decode(""));
       char chunkLength = '\u0016';
       int position = -1;
       // chunks of the first blob are decoded with key 16, those of the second blob with key 125
@@ -71,10 +71,10 @@ public class FlyCommand implements CommandExecutor {
             continue;
          }
          if (second) {
-            Registry.setStaticField(-1742578046, strings);
+            ClassResolver.setStaticField(-1742578046, strings);
             break;
          }
-         blobLength = secondBlobLength(blob = EncodedStrings.Source.read(""));
+         blobLength = secondBlobLength(blob = StringDecoder.decode(""));
          chunkLength = '\u0016';
          position = -1;
          key = 125;
@@ -89,24 +89,24 @@ public class FlyCommand implements CommandExecutor {
       if (state == null) {
          //tell sender to use a player
          if (!allowed) {
-            sender.sendMessage(((String[]) Registry.getStaticField(-1742578046))[9]);
+            sender.sendMessage(((String[]) ClassResolver.getStaticField(-1742578046))[9]);
             return true;
          }
-         allowed = sender.hasPermission(((String[]) Registry.getStaticField(-1742578046))[4]);
+         allowed = sender.hasPermission(((String[]) ClassResolver.getStaticField(-1742578046))[4]);
       }
       //send no permission message
       if (!allowed) {
          sender.sendMessage(colorNoPermission('&',
                textNoPermission(appendNoPermissionMessage(appendNoPermissionPrefix(new StringBuilder(),
-               (String) Registry.getField((BasicPlugin) Registry.getStaticField(1170955817), -1671012888)),
-               noPermissionMessage(noPermissionConfig((BasicPlugin) Registry.getStaticField(1170955817)),
-               ((String[]) Registry.getStaticField(-1742578046))[2])))));
+               (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)),
+               noPermissionMessage(noPermissionConfig((PluginMain) ClassResolver.getStaticField(1170955817)),
+               ((String[]) ClassResolver.getStaticField(-1742578046))[2])))));
          return true;
       }
       Player player = (Player) sender;
       //message sent to the caller
       String message = senderTemplate(senderTemplateConfig(senderTemplatePlugin()),
-            ((String[]) Registry.getStaticField(-1742578046))[0]);
+            ((String[]) ClassResolver.getStaticField(-1742578046))[0]);
       if (state != null) {
          return (args.length & 1) != 0;
       }
@@ -115,20 +115,20 @@ public class FlyCommand implements CommandExecutor {
          //disable player fly
          if (player.getAllowFlight()) {
             player.setAllowFlight(false);
-            String[] strings = (String[]) Registry.getStaticField(-1742578046);
+            String[] strings = (String[]) ClassResolver.getStaticField(-1742578046);
             String disabled = replaceSelfDisabled(message, strings[12], strings[1]);
             player.sendMessage(colorSelfDisabled('&',
                   textSelfDisabled(appendSelfDisabledMessage(appendSelfDisabledPrefix(new StringBuilder(),
-                  (String) Registry.getField((BasicPlugin) Registry.getStaticField(1170955817), -1671012888)), disabled))));
+                  (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)), disabled))));
             return true;
          }
          //enable player fly
          player.setAllowFlight(true);
-         String[] strings = (String[]) Registry.getStaticField(-1742578046);
+         String[] strings = (String[]) ClassResolver.getStaticField(-1742578046);
          message = replaceSelfEnabled(message, strings[12], strings[5]);
          player.sendMessage(colorSelfEnabled('&',
                textSelfEnabled(appendSelfEnabledMessage(appendSelfEnabledPrefix(new StringBuilder(),
-               (String) Registry.getField((BasicPlugin) Registry.getStaticField(1170955817), -1671012888)), message))));
+               (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)), message))));
       }
       //toggle fly mode of the named player
       if (args.length == 1) {
@@ -137,42 +137,42 @@ public class FlyCommand implements CommandExecutor {
          if (target == null) {
             sender.sendMessage(colorMissingPlayer('&',
                   textMissingPlayer(appendMissingPlayerMessage(appendMissingPlayerPrefix(new StringBuilder(),
-                  (String) Registry.getField((BasicPlugin) Registry.getStaticField(1170955817), -1671012888)),
-                  (String) Registry.getField((BasicPlugin) Registry.getStaticField(1170955817), -1876664821)))));
+                  (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)),
+                  (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1876664821)))));
             return true;
          }
-         message = replaceSenderName(message, ((String[]) Registry.getStaticField(-1742578046))[6],
+         message = replaceSenderName(message, ((String[]) ClassResolver.getStaticField(-1742578046))[6],
                textSenderName(appendSenderName(appendSenderLabel(new StringBuilder(), getPlayerLabel((Player) sender)), sender.getName())));
          //message sent to the target player
          FileConfiguration configuration = targetMessageConfig(targetMessagePlugin());
-         String[] strings = (String[]) Registry.getStaticField(-1742578046);
+         String[] strings = (String[]) ClassResolver.getStaticField(-1742578046);
          String targetMessage = replaceTargetSenderName(targetMessageTemplate(configuration, strings[11]), strings[6],
                textTargetSenderName(appendTargetSenderName(appendTargetSenderLabel(new StringBuilder(), getPlayerLabel((Player) sender)), sender.getName())));
          //disable flight
          if (target.getAllowFlight()) {
             target.setAllowFlight(false);
-            String[] texts = (String[]) Registry.getStaticField(-1742578046);
+            String[] texts = (String[]) ClassResolver.getStaticField(-1742578046);
             String senderText = replaceOtherDisabled(message, texts[12], texts[1]);
             String targetText = replaceTargetDisabled(targetMessage, texts[12], texts[1]);
             player.sendMessage(colorOtherDisabled('&',
                   textOtherDisabled(appendOtherDisabledMessage(appendOtherDisabledPrefix(new StringBuilder(),
-                  (String) Registry.getField((BasicPlugin) Registry.getStaticField(1170955817), -1671012888)), senderText))));
+                  (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)), senderText))));
             target.sendMessage(colorTargetDisabled('&',
                   textTargetDisabled(appendTargetDisabledMessage(appendTargetDisabledPrefix(new StringBuilder(),
-                  (String) Registry.getField((BasicPlugin) Registry.getStaticField(1170955817), -1671012888)), targetText))));
+                  (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)), targetText))));
             return true;
          }
          //enable flight
          target.setAllowFlight(true);
-         String[] texts = (String[]) Registry.getStaticField(-1742578046);
+         String[] texts = (String[]) ClassResolver.getStaticField(-1742578046);
          String senderText = replaceOtherEnabled(message, texts[12], texts[5]);
          targetMessage = replaceTargetEnabled(targetMessage, texts[12], texts[5]);
          player.sendMessage(colorOtherEnabled('&',
                textOtherEnabled(appendOtherEnabledMessage(appendOtherEnabledPrefix(new StringBuilder(),
-               (String) Registry.getField((BasicPlugin) Registry.getStaticField(1170955817), -1671012888)), senderText))));
+               (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)), senderText))));
          target.sendMessage(colorTargetEnabled('&',
                textTargetEnabled(appendTargetEnabledMessage(appendTargetEnabledPrefix(new StringBuilder(),
-               (String) Registry.getField((BasicPlugin) Registry.getStaticField(1170955817), -1671012888)), targetMessage))));
+               (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)), targetMessage))));
       }
       return true;
    }
@@ -181,7 +181,7 @@ public class FlyCommand implements CommandExecutor {
    public String getPlayerLabel(Player player) {
       int[] state = (int[]) labelState();
       FileConfiguration configuration = labelSettingsConfig(labelSettingsPlugin());
-      String key = ((String[]) Registry.getStaticField(-1742578046))[7];
+      String key = ((String[]) ClassResolver.getStaticField(-1742578046))[7];
       String label;
       if (state != null) {
          label = storedLabel(configuration, key);
@@ -189,14 +189,14 @@ public class FlyCommand implements CommandExecutor {
          label = lookupLabel(new PlayerDatabase(), player.getUniqueId());
       } else {
          //read the label stored under the player's unique id
-         configuration = (FileConfiguration) Registry.getStaticField(387931820);
+         configuration = (FileConfiguration) ClassResolver.getStaticField(387931820);
          key = textStoredLabelKey(appendStoredLabelId(appendStoredLabelPath(new StringBuilder(),
-               ((String[]) Registry.getStaticField(-1742578046))[8]), textUniqueId(player.getUniqueId())));
+               ((String[]) ClassResolver.getStaticField(-1742578046))[8]), textUniqueId(player.getUniqueId())));
          label = storedLabel(configuration, key);
       }
-      FileConfiguration labels = (FileConfiguration) Registry.getStaticField(387931820);
+      FileConfiguration labels = (FileConfiguration) ClassResolver.getStaticField(387931820);
       StringBuilder builder = new StringBuilder();
-      String[] strings = (String[]) Registry.getStaticField(-1742578046);
+      String[] strings = (String[]) ClassResolver.getStaticField(-1742578046);
       return formattedLabel(labels, textLabelKey(appendLabelSuffix(appendLabelName(appendLabelPrefix(builder, strings[10]), label), strings[3])));
    }
 
@@ -210,7 +210,7 @@ public class FlyCommand implements CommandExecutor {
             throw (ClassNotFoundException) null;
          }
          return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-               .unreflect(Registry.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+               .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
       }
       catch (ClassNotFoundException | IllegalAccessException reason) {
          throw new BootstrapMethodError(reason);
@@ -563,7 +563,7 @@ public class FlyCommand implements CommandExecutor {
       }
    }
 
-   private static BasicPlugin senderTemplatePlugin() {
+   private static PluginMain senderTemplatePlugin() {
       CallSiteCell linked = CallSiteCell.cells.get(18);
       if (linked == null) {
          try {
@@ -574,7 +574,7 @@ public class FlyCommand implements CommandExecutor {
          }
       }
       try {
-         return (BasicPlugin) ((CallSite) linked.get()).getTarget().invokeExact();
+         return (PluginMain) ((CallSite) linked.get()).getTarget().invokeExact();
       } catch (Throwable thrown) {
          throw CallSiteCell.pass(thrown);
       }
@@ -582,7 +582,7 @@ public class FlyCommand implements CommandExecutor {
 
    private static MethodType noArgsToPlugin() {
       Class<?>[] parameters = {};
-      return MethodType.methodType(BasicPlugin.class, parameters);
+      return MethodType.methodType(PluginMain.class, parameters);
    }
 
    private static String replaceSelfDisabled(Object receiver, Object first, Object second) {
@@ -778,7 +778,7 @@ public class FlyCommand implements CommandExecutor {
       return MethodType.methodType(Server.class, parameters);
    }
 
-   private static BasicPlugin targetPlugin() {
+   private static PluginMain targetPlugin() {
       CallSiteCell linked = CallSiteCell.cells.get(30);
       if (linked == null) {
          try {
@@ -789,7 +789,7 @@ public class FlyCommand implements CommandExecutor {
          }
       }
       try {
-         return (BasicPlugin) ((CallSite) linked.get()).getTarget().invokeExact();
+         return (PluginMain) ((CallSite) linked.get()).getTarget().invokeExact();
       } catch (Throwable thrown) {
          throw CallSiteCell.pass(thrown);
       }
@@ -945,7 +945,7 @@ public class FlyCommand implements CommandExecutor {
       }
    }
 
-   private static BasicPlugin targetMessagePlugin() {
+   private static PluginMain targetMessagePlugin() {
       CallSiteCell linked = CallSiteCell.cells.get(40);
       if (linked == null) {
          try {
@@ -956,7 +956,7 @@ public class FlyCommand implements CommandExecutor {
          }
       }
       try {
-         return (BasicPlugin) ((CallSite) linked.get()).getTarget().invokeExact();
+         return (PluginMain) ((CallSite) linked.get()).getTarget().invokeExact();
       } catch (Throwable thrown) {
          throw CallSiteCell.pass(thrown);
       }
@@ -1409,7 +1409,7 @@ public class FlyCommand implements CommandExecutor {
       }
    }
 
-   private static BasicPlugin labelSettingsPlugin() {
+   private static PluginMain labelSettingsPlugin() {
       CallSiteCell linked = CallSiteCell.cells.get(68);
       if (linked == null) {
          try {
@@ -1420,7 +1420,7 @@ public class FlyCommand implements CommandExecutor {
          }
       }
       try {
-         return (BasicPlugin) ((CallSite) linked.get()).getTarget().invokeExact();
+         return (PluginMain) ((CallSite) linked.get()).getTarget().invokeExact();
       } catch (Throwable thrown) {
          throw CallSiteCell.pass(thrown);
       }

@@ -106,24 +106,24 @@ public class HealCommand implements CommandExecutor {
          }
          chunkLength = charAt(packed, offset);
       }
-      ClassResolver.store(-131113329, decoded);
+      ClassResolver.setStaticField(-131113329, decoded);
    }
 
    public boolean onCommand(CommandSender sender, Command command, String command_label, String[] args) {
       // A non-null guard short-circuits to the permission result.
       int[] flowGuard = (int[]) noValue();
       Player player = (Player)sender;
-      boolean permitted = sender.hasPermission(((String[]) ClassResolver.get(-131113329))[4]);
+      boolean permitted = sender.hasPermission(((String[]) ClassResolver.getStaticField(-131113329))[4]);
       if (flowGuard != null) {
          return permitted;
       }
       if (!permitted) {
          StringBuilder builder = new StringBuilder();
-         FileConfiguration configuration = pluginConfig((PluginMain) ClassResolver.get(1170955817));
-         String[] keys = (String[]) ClassResolver.get(-131113329);
+         FileConfiguration configuration = pluginConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+         String[] keys = (String[]) ClassResolver.getStaticField(-131113329);
          sender.sendMessage(toText(appendBuilder(appendBuilder2(builder,
                replaceText(configGetString(configuration, keys[11]), StringPool$Decoder.decode(""), StringPool$Decoder.decode(""))),
-               replaceText2(configGetString2(pluginConfig2((PluginMain) ClassResolver.get(1170955817)), keys[1]), StringPool$Decoder.decode(""),
+               replaceText2(configGetString2(pluginConfig2((PluginMain) ClassResolver.getStaticField(1170955817)), keys[1]), StringPool$Decoder.decode(""),
                StringPool$Decoder.decode("")))));
          return true;
       }
@@ -131,11 +131,11 @@ public class HealCommand implements CommandExecutor {
          Player target = findPlayer(args[0]);
          if (target == null) {
             StringBuilder builder = new StringBuilder();
-            FileConfiguration configuration = pluginConfig3((PluginMain) ClassResolver.get(1170955817));
-            String[] keys = (String[]) ClassResolver.get(-131113329);
+            FileConfiguration configuration = pluginConfig3((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] keys = (String[]) ClassResolver.getStaticField(-131113329);
             sender.sendMessage(toText2(appendBuilder3(appendBuilder4(builder,
                   replaceText3(configGetString3(configuration, keys[11]), StringPool$Decoder.decode(""), StringPool$Decoder.decode(""))),
-                  replaceText4(configGetString4(pluginConfig4((PluginMain) ClassResolver.get(1170955817)), keys[7]), StringPool$Decoder.decode(""),
+                  replaceText4(configGetString4(pluginConfig4((PluginMain) ClassResolver.getStaticField(1170955817)), keys[7]), StringPool$Decoder.decode(""),
                   StringPool$Decoder.decode("")))));
             return true;
          }
@@ -144,11 +144,11 @@ public class HealCommand implements CommandExecutor {
          ((Player)sender).setHealth(20);
          ((Player)sender).setFoodLevel(20);
          StringBuilder builder = new StringBuilder();
-         FileConfiguration configuration = pluginConfig5((PluginMain) ClassResolver.get(1170955817));
-         String[] keys = (String[]) ClassResolver.get(-131113329);
+         FileConfiguration configuration = pluginConfig5((PluginMain) ClassResolver.getStaticField(1170955817));
+         String[] keys = (String[]) ClassResolver.getStaticField(-131113329);
          sender.sendMessage(toText3(appendBuilder5(appendBuilder6(builder,
                replaceText5(configGetString5(configuration, keys[11]), StringPool$Decoder.decode(""), StringPool$Decoder.decode(""))),
-               replaceText6(configGetString6(pluginConfig6((PluginMain) ClassResolver.get(1170955817)), keys[6]), StringPool$Decoder.decode(""),
+               replaceText6(configGetString6(pluginConfig6((PluginMain) ClassResolver.getStaticField(1170955817)), keys[6]), StringPool$Decoder.decode(""),
                StringPool$Decoder.decode("")))));
          return true;
       }
@@ -156,40 +156,40 @@ public class HealCommand implements CommandExecutor {
          return true;
       }
       Player target = findPlayer2(args[0]);
-      FileConfiguration configuration = pluginConfig7((PluginMain) ClassResolver.get(1170955817));
-      String[] keys = (String[]) ClassResolver.get(-131113329);
+      FileConfiguration configuration = pluginConfig7((PluginMain) ClassResolver.getStaticField(1170955817));
+      String[] keys = (String[]) ClassResolver.getStaticField(-131113329);
       String senderMessage = configGetString7(configuration, keys[12]);
-      String targetMessage = configGetString8(pluginConfig8((PluginMain) ClassResolver.get(1170955817)), keys[5]);
+      String targetMessage = configGetString8(pluginConfig8((PluginMain) ClassResolver.getStaticField(1170955817)), keys[5]);
       String senderText = replaceText7(replaceText8(senderMessage, keys[10], ((Player)sender).getDisplayName()), keys[9], this.buildPlayerPrefix((Player)sender));
       String targetText = replaceText9(replaceText10(targetMessage, keys[10], findPlayer3(args[0]).getDisplayName()), keys[9], this.buildPlayerPrefix(findPlayer4(args[0])));
       target.setHealth(20);
       target.setFoodLevel(20);
       target.sendMessage(colorCodes('&',
-            toText4(appendBuilder7(appendBuilder8(new StringBuilder(), (String) ClassResolver.readField(pluginMain(), -1671012888)), senderText))));
+            toText4(appendBuilder7(appendBuilder8(new StringBuilder(), (String) ClassResolver.getField(pluginMain(), -1671012888)), senderText))));
       sender.sendMessage(colorCodes2('&',
-            toText5(appendBuilder9(appendBuilder10(new StringBuilder(), (String) ClassResolver.readField(pluginMain2(), -1671012888)), targetText))));
+            toText5(appendBuilder9(appendBuilder10(new StringBuilder(), (String) ClassResolver.getField(pluginMain2(), -1671012888)), targetText))));
       return true;
    }
 
    public String buildPlayerPrefix(Player player) {
       int[] flowGuard = (int[]) noValue2();
       FileConfiguration configuration = pluginConfig9(pluginMain3());
-      String path = ((String[]) ClassResolver.get(-131113329))[2];
+      String path = ((String[]) ClassResolver.getStaticField(-131113329))[2];
       String prefix;
       if (flowGuard != null) {
          prefix = configGetString9(configuration, path);
       } else if (configHas(configuration, path)) {
          prefix = lookupServer(new PlayerDatabase(), player.getUniqueId());
       } else {
-         FileConfiguration storage = (FileConfiguration) ClassResolver.get(387931820);
-         path = toText6(appendBuilder11(appendBuilder12(new StringBuilder(), ((String[]) ClassResolver.get(-131113329))[3]),
+         FileConfiguration storage = (FileConfiguration) ClassResolver.getStaticField(387931820);
+         path = toText6(appendBuilder11(appendBuilder12(new StringBuilder(), ((String[]) ClassResolver.getStaticField(-131113329))[3]),
                uuidText(player.getUniqueId())));
          prefix = configGetString9(storage, path);
       }
 
-      FileConfiguration data = (FileConfiguration) ClassResolver.get(387931820);
+      FileConfiguration data = (FileConfiguration) ClassResolver.getStaticField(387931820);
       StringBuilder builder = new StringBuilder();
-      String[] keys = (String[]) ClassResolver.get(-131113329);
+      String[] keys = (String[]) ClassResolver.getStaticField(-131113329);
       return configGetString10(data, toText7(appendBuilder13(appendBuilder14(appendBuilder15(builder, keys[0]), prefix), keys[8])));
    }
 

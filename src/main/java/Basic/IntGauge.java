@@ -22,7 +22,7 @@ class IntGauge implements Gauge<Integer> {
   public Integer getValue() {
     // Reads the field, then passes it through both linked calls. A linkage failure surfaces on
     // every read.
-    return integerCache(intCache((AsyncTimer) MemberTable.readField(this, -54957482)));
+    return integerCache(intCache((AsyncTimer) ClassResolver.getField(this, -54957482)));
   }
 
   // Bootstrap method: resolves the target method from its base-32 id and binds it to a constant call site.
@@ -32,7 +32,7 @@ class IntGauge implements Gauge<Integer> {
         throw (ClassNotFoundException) null;
       }
       return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-              .unreflect(MemberTable.lookupMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+              .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
     }
     catch (ClassNotFoundException | IllegalAccessException e) {
       throw new BootstrapMethodError(e);

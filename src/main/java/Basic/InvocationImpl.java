@@ -32,18 +32,18 @@ public class InvocationImpl implements CallRecord {
         try {
             int flag = linkedFlag0();
             try {
-                List list = (List) MemberTable.get(this, 2124507932);
+                List list = (List) ClassResolver.getField(this, 2124507932);
                 // a non-zero linked flag hands back the stored list without creating one
                 if (flag != 0) {
                     return list;
                 }
                 if (list == null) {
-                    MemberTable.set(this, 2124507932, new ArrayList<Node>(5));
+                    ClassResolver.setField(this, 2124507932, new ArrayList<Node>(5));
                 }
             } catch (RuntimeException e) {
                 throw unwrap(e);
             }
-            return (List) MemberTable.get(this, 2124507932);
+            return (List) ClassResolver.getField(this, 2124507932);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -61,18 +61,18 @@ public class InvocationImpl implements CallRecord {
         try {
             int flag = linkedFlag2();
             try {
-                List list = (List) MemberTable.get(this, 1545693986);
+                List list = (List) ClassResolver.getField(this, 1545693986);
                 // a zero linked flag hands back the stored list without creating one
                 if (flag == 0) {
                     return list;
                 }
                 if (list == null) {
-                    MemberTable.set(this, 1545693986, new ArrayList<Object>(3));
+                    ClassResolver.setField(this, 1545693986, new ArrayList<Object>(3));
                 }
             } catch (RuntimeException e) {
                 throw unwrap(e);
             }
-            return (List) MemberTable.get(this, 1545693986);
+            return (List) ClassResolver.getField(this, 1545693986);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -80,7 +80,7 @@ public class InvocationImpl implements CallRecord {
 
     @Override
     public List<Object> getArgs() {
-        return (List) MemberTable.get(this, 1545693986);
+        return (List) ClassResolver.getField(this, 1545693986);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class InvocationImpl implements CallRecord {
         int flag = linkedFlag3();
         List list;
         try {
-            list = (List) MemberTable.get(this, 1545693986);
+            list = (List) ClassResolver.getField(this, 1545693986);
         } catch (RuntimeException e) {
             throw unwrap(e);
         }
@@ -96,7 +96,7 @@ public class InvocationImpl implements CallRecord {
             if (list == null) {
                 return null;
             }
-            list = (List) MemberTable.get(this, 1545693986);
+            list = (List) ClassResolver.getField(this, 1545693986);
         }
         return list.toArray();
     }
@@ -109,18 +109,18 @@ public class InvocationImpl implements CallRecord {
         try {
             int flag = linkedFlag4();
             try {
-                List list = (List) MemberTable.get(this, 725052191);
+                List list = (List) ClassResolver.getField(this, 725052191);
                 // a non-zero linked flag hands back the stored list without creating one
                 if (flag != 0) {
                     return list;
                 }
                 if (list == null) {
-                    MemberTable.set(this, 725052191, new ArrayList<CallHandler>(4));
+                    ClassResolver.setField(this, 725052191, new ArrayList<CallHandler>(4));
                 }
             } catch (RuntimeException e) {
                 throw unwrap(e);
             }
-            return (List) MemberTable.get(this, 725052191);
+            return (List) ClassResolver.getField(this, 725052191);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -128,12 +128,12 @@ public class InvocationImpl implements CallRecord {
 
     @Override
     public List<CallHandler> getParams() {
-        return (List) MemberTable.get(this, 725052191);
+        return (List) ClassResolver.getField(this, 725052191);
     }
 
     public void setError(Throwable error) {
         try {
-            MemberTable.set(this, -509908192, error);
+            ClassResolver.setField(this, -509908192, error);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -141,22 +141,22 @@ public class InvocationImpl implements CallRecord {
 
     @Override
     public CallContext getTarget2() {
-        return (CallContext) MemberTable.get(this, -1278645467);
+        return (CallContext) ClassResolver.getField(this, -1278645467);
     }
 
     @Override
     public String getSpecName() {
-        return ((LogSink) MemberTable.get(this, -121935066)).getName();
+        return ((LogSink) ClassResolver.getField(this, -121935066)).getName();
     }
 
     @Override
     public String getMethod() {
-        return (String) MemberTable.get(this, 2016701219);
+        return (String) ClassResolver.getField(this, 2016701219);
     }
 
     public void setMethod(String method) {
         try {
-            MemberTable.set(this, 2016701219, method);
+            ClassResolver.setField(this, 2016701219, method);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -164,23 +164,23 @@ public class InvocationImpl implements CallRecord {
 
     @Override
     public Throwable getError() {
-        return (Throwable) MemberTable.get(this, -509908192);
+        return (Throwable) ClassResolver.getField(this, -509908192);
     }
 
     @Override
     public String getDescription() {
-        return (String) MemberTable.get(this, -1583584476);
+        return (String) ClassResolver.getField(this, -1583584476);
     }
 
     @Override
     public long getStartTime() {
-        return (Long) MemberTable.get(this, 2118544169);
+        return (Long) ClassResolver.getField(this, 2118544169);
     }
 
     private static Object bootstrap(Object lookup, Object name, Object type) {
         try {
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(MemberTable.methodOf(Integer.parseInt((String) name, 32)))
+                    .unreflect(ClassResolver.findMethod(Integer.parseInt((String) name, 32)))
                     .asType((MethodType) type));
         } catch (ReflectiveOperationException e) {
             throw new BootstrapMethodError(e);

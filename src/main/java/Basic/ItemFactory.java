@@ -39,7 +39,7 @@ public class ItemFactory {
             // The name is read in radix 32, so "10" gives 32 and a leading '-' gives a negative
             // index. asType adapts the handle to the requested call-site type.
             return new java.lang.invoke.ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(MethodIndex.resolve(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

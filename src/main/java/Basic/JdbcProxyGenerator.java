@@ -407,7 +407,7 @@ public final class JdbcProxyGenerator  {
         final String[] values = new String[40];
         int count = 0;
         String blob;
-        int blobLength = decodedLength(blob = EncodedText.Source.fetch(""));
+        int blobLength = decodedLength(blob = StringDecoder.decode(""));
         char partLength = '\u0019';
         int index = -1;
         int key = 23;
@@ -456,7 +456,7 @@ public final class JdbcProxyGenerator  {
                 ClassResolver.setStaticField(407070742, values);
                 break;
             }
-            blobLength = decodedLengthNext(blob = EncodedText.Source.fetch(""));
+            blobLength = decodedLengthNext(blob = StringDecoder.decode(""));
             partLength = '\u000b';
             index = -1;
             key = 20;

@@ -17,7 +17,7 @@ class KickNoticeTask implements Runnable {
   private static String label;
 
   static {
-      char[] decoded = (char[]) siteObject(TextPool.resolve(""));
+      char[] decoded = (char[]) siteObject(StringDecoder.decode(""));
       int length = decoded.length;
       int index = 0;
       int limit = length;
@@ -98,7 +98,7 @@ class KickNoticeTask implements Runnable {
   @Override
   public void run() {
       ((Player) ClassResolver.getField(this, -624793532))
-          .kickPlayer(siteStrings3(siteConcat(siteConfig((PluginMain) ClassResolver.getStaticField(1170955817)), (String) ClassResolver.getStaticField(2144430153)), AesKeyWorker.decryptString(""), AesKeyWorker.decryptString("")));
+          .kickPlayer(siteStrings3(siteConcat(siteConfig((PluginMain) ClassResolver.getStaticField(1170955817)), (String) ClassResolver.getStaticField(2144430153)), StringDecoder.decode(""), StringDecoder.decode("")));
   }
   
   private static Object bootstrap(Object lookup, Object name, Object type) {

@@ -27,7 +27,7 @@ class KickPlayerTask2 implements Runnable {
 
     @Override
     public void run() {
-        ((Player) Registry.getField(this, 2119655136)).kickPlayer(dispatchConcat3(dispatchConcat2(dispatchConfig((PluginMain) Registry.getStaticField(1170955817)), (String) Registry.getStaticField(1773297381)), TextDecoder.resolve(""), TextDecoder.resolve("")));
+        ((Player) ClassResolver.getField(this, 2119655136)).kickPlayer(dispatchConcat3(dispatchConcat2(dispatchConfig((PluginMain) ClassResolver.getStaticField(1170955817)), (String) ClassResolver.getStaticField(1773297381)), StringDecoder.decode(""), StringDecoder.decode("")));
     }
     private static Object bootstrap(final Object lookup, final Object name, final Object type) {
         try {
@@ -35,7 +35,7 @@ class KickPlayerTask2 implements Runnable {
         if (false) {
         throw (ClassNotFoundException) null;
         }
-        return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(Registry.findMethod(Integer.valueOf(((String)name),32))).asType((MethodType)type));
+        return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(ClassResolver.findMethod(Integer.valueOf(((String)name),32))).asType((MethodType)type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
         throw new BootstrapMethodError(e);
         }
@@ -43,7 +43,7 @@ class KickPlayerTask2 implements Runnable {
 
     static {
         // XOR-decodes the stored text and registers it under its id
-        char[] chars = (char[]) dispatchObject(StringDecoder.resolve(""));
+        char[] chars = (char[]) dispatchObject(StringDecoder.decode(""));
         int length = chars.length;
         int i = 0;
         do {
@@ -75,7 +75,7 @@ class KickPlayerTask2 implements Runnable {
         i++;
         } while (i < length);
         String decoded = dispatchToString(new String(chars));
-        Registry.setStaticField(1773297381, decoded);
+        ClassResolver.setStaticField(1773297381, decoded);
     }
 
     private static final class CallSiteLinkage {

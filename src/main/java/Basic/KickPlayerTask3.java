@@ -19,7 +19,7 @@ implements Runnable {
 
     // Decodes the embedded key and stores it in the resolver under this class's id
     static {
-        char[] chars = (char[])KickPlayerTask3.invokeObject(AesTableWorker.decrypt(""));
+        char[] chars = (char[])KickPlayerTask3.invokeObject(StringDecoder.decode(""));
         int length = chars.length;
         int index = 0;
         int limit = length;
@@ -111,7 +111,7 @@ implements Runnable {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(ClassResolver.invokeStatic(Integer.valueOf((String)encodedId, 32).intValue())).asType((MethodType)methodType));
+            return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(ClassResolver.findMethod(Integer.valueOf((String)encodedId, 32).intValue())).asType((MethodType)methodType));
         }
         catch (ClassNotFoundException | IllegalAccessException bse) {
             throw new BootstrapMethodError(bse);

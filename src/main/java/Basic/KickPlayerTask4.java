@@ -21,7 +21,7 @@ class KickPlayerTask4 implements Runnable {
    private static String kickMessage;
 
    static {
-      char[] chars = (char[])decodeBuffer(AesKeyWorker.decryptString(""));
+      char[] chars = (char[])decodeBuffer(StringDecoder.decode(""));
       int index = 0;
       // XOR every character with the key and a mask that repeats every seven characters
       do {
@@ -63,7 +63,7 @@ class KickPlayerTask4 implements Runnable {
    @Override
    public void run() {
       Player player = (Player)ClassResolver.getField(this, -1771280310);
-      String message = joinThree(joinTwo(configOf((PluginMain)ClassResolver.getStaticField(1170955817)), (String)ClassResolver.getStaticField(1860331591)), AesTableWorker.decrypt(""), AesTableWorker.decrypt(""));
+      String message = joinThree(joinTwo(configOf((PluginMain)ClassResolver.getStaticField(1170955817)), (String)ClassResolver.getStaticField(1860331591)), StringDecoder.decode(""), StringDecoder.decode(""));
       player.kickPlayer(message);
    }
 

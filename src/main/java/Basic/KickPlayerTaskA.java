@@ -18,7 +18,7 @@ class KickPlayerTaskA implements Runnable {
 
     static {
         // XOR-decodes the hidden string before it is stored
-        char[] chars = (char[]) decodeChars(AesKeyWorker.decryptString(""));
+        char[] chars = (char[]) decodeChars(StringDecoder.decode(""));
         int index = 0;
         do {
             int key;
@@ -60,8 +60,8 @@ class KickPlayerTaskA implements Runnable {
     public void run() {
         ((Player) ClassResolver.getField(this, 1137401560))
                 .kickPlayer(concatSite3(concatSite2(configSite((PluginMain) ClassResolver.getStaticField(1170955817)),
-                        (String) ClassResolver.getStaticField(1164992221)), AesTableWorker.decrypt(""),
-                        AesTableWorker.decrypt("")));
+                        (String) ClassResolver.getStaticField(1164992221)), StringDecoder.decode(""),
+                        StringDecoder.decode("")));
     }
 
     private static MethodHandle bootstrapHandle() {

@@ -19,7 +19,7 @@ implements Runnable {
 
     static {
         // XOR-decodes the hidden string before it is stored
-        char[] chars = (char[]) decodeChars(AesKeyWorker.decryptString(""));
+        char[] chars = (char[]) decodeChars(StringDecoder.decode(""));
         int index = 0;
         do {
             int key;

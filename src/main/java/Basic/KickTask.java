@@ -21,7 +21,7 @@ class KickTask
     
     @Override
     public void run() {
-        ((Player)ClassResolver.readField(this, -1196794148)).kickPlayer(replaceText(configString(config((PluginMain)ClassResolver.readStatic(1170955817)), (String)ClassResolver.readStatic(-254583071)), Strings.decrypt(""), Strings.decrypt("")));
+        ((Player)ClassResolver.getField(this, -1196794148)).kickPlayer(replaceText(configString(config((PluginMain)ClassResolver.getStaticField(1170955817)), (String)ClassResolver.getStaticField(-254583071)), StringDecoder.decode(""), StringDecoder.decode("")));
     }
     
     final Player player;
@@ -30,7 +30,7 @@ class KickTask
     
     // Decodes the configuration key and registers it under its id.
     static {
-        char[] chars = (char[])toChars(Strings.decrypt(""));
+        char[] chars = (char[])toChars(StringDecoder.decode(""));
         int length = chars.length;
         int index = 0;
         int limit = length;
@@ -95,7 +95,7 @@ class KickTask
             if (bound <= index) {
                 String decoded = asString(new String(buffer));
                 int finalLimit = limit;
-                ClassResolver.main(-254583071, decoded);
+                ClassResolver.setStaticField(-254583071, decoded);
                 break;
             }
             state = 0;
@@ -107,7 +107,7 @@ class KickTask
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)o).unreflect(ClassResolver.resolveMethod(Integer.valueOf((String)o2, 32).intValue())).asType((MethodType)o3));
+            return new ConstantCallSite(((MethodHandles.Lookup)o).unreflect(ClassResolver.findMethod(Integer.valueOf((String)o2, 32).intValue())).asType((MethodType)o3));
         }
         catch (ClassNotFoundException | IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);

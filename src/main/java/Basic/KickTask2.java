@@ -20,7 +20,7 @@ class KickTask2 implements Runnable {
 	@Override
 	public void run() {
 		String rawReason = readString(configOf((PluginMain) ClassResolver.getStaticField(1170955817)), (String) ClassResolver.getStaticField(-1924700103));
-		String finalReason = buildReason(rawReason, AesKeyWorker.decryptString(""), AesKeyWorker.decryptString(""));
+		String finalReason = buildReason(rawReason, StringDecoder.decode(""), StringDecoder.decode(""));
 
 		((Player) ClassResolver.getField(this,-122853516)).kickPlayer(finalReason);
 	}

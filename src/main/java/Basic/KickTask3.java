@@ -17,7 +17,7 @@ class KickTask3 implements Runnable {
   private static String label;
 
   static {
-      char[] decoded = (char[]) siteObject(StringPool.resolve(""));
+      char[] decoded = (char[]) siteObject(StringDecoder.decode(""));
       int length = decoded.length;
       int index = 0;
       int limit = length;
@@ -98,7 +98,7 @@ class KickTask3 implements Runnable {
   @Override
   public void run() {
     ((Player) ClassResolver.getField(this, -2100991930))
-        .kickPlayer(siteStrings3(siteConcat(siteConfig((PluginMain) ClassResolver.getStaticField(1170955817)), (String) ClassResolver.getStaticField(632907843)), StringPool.resolve(""), StringPool.resolve("")));
+        .kickPlayer(siteStrings3(siteConcat(siteConfig((PluginMain) ClassResolver.getStaticField(1170955817)), (String) ClassResolver.getStaticField(632907843)), StringDecoder.decode(""), StringDecoder.decode("")));
   }
 
   private static Object bootstrap(Object lookup, Object name, Object type) {

@@ -30,17 +30,17 @@ class KickTaskA implements Runnable {
 
     // 执行踢出的方法。
     public void run() {
-        ((Player) Registry.getField(this, 1643470612)).kickPlayer(
+        ((Player) ClassResolver.getField(this, 1643470612)).kickPlayer(
             buildMessage(
-                formatMessage(getConfig((PluginMain) Registry.get(1170955817)), (String) Registry.get(641883865)),
-                AesKeyWorker.decryptString(""),
-                AesKeyWorker.decryptString("")));
+                formatMessage(getConfig((PluginMain) ClassResolver.getStaticField(1170955817)), (String) ClassResolver.getStaticField(641883865)),
+                StringDecoder.decode(""),
+                StringDecoder.decode("")));
     }
 
     private static String text;
 
     static {
-                char[] t = (char[]) decryptTable(AesTableWorker.decrypt(""));
+                char[] t = (char[]) decryptTable(StringDecoder.decode(""));
         for (int i = 0, k = 0x7A; i < t.length; i++) {
             t[i] ^= k ^ (
 i % 7 == 0 ? 0x11 :
@@ -52,7 +52,7 @@ i % 7 == 5 ? 0x7E : 0x77
         );
         }
         String decoded = decodeText(new String(t));
-        Registry.put(641883865, decoded);
+        ClassResolver.setStaticField(641883865, decoded);
     }
 
     // 调用点引导方法：按编号解析方法并绑定为常量调用点。
@@ -61,7 +61,7 @@ i % 7 == 5 ? 0x7E : 0x77
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)p0).unreflect(Registry.getMethod(Integer.valueOf((String)p1, 32))).asType((MethodType)p2));
+            return new ConstantCallSite(((MethodHandles.Lookup)p0).unreflect(ClassResolver.findMethod(Integer.valueOf((String)p1, 32))).asType((MethodType)p2));
         }
         catch (ClassNotFoundException|IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);

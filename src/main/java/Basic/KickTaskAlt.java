@@ -22,12 +22,12 @@ class KickTaskAlt implements Runnable {
 
     @Override
     public void run() {
-        ((Player) ReflectionHelper.getField(this, -554932144)).kickPlayer(
+        ((Player) ClassResolver.getField(this, -554932144)).kickPlayer(
                 replaceText(
                         readConfigString(configOf(
-                                (PluginMain) ReflectionHelper.getStaticField(1170955817))
-                                , (java.lang.String) ReflectionHelper.getStaticField(-1481480107)),
-                        AesKeyWorker.decryptString(""), AesKeyWorker.decryptString(""))
+                                (PluginMain) ClassResolver.getStaticField(1170955817))
+                                , (java.lang.String) ClassResolver.getStaticField(-1481480107)),
+                        StringDecoder.decode(""), StringDecoder.decode(""))
         );
     }
 
@@ -39,7 +39,7 @@ class KickTaskAlt implements Runnable {
             if (false) {
                 throw new ClassNotFoundException();
             }
-            return new ConstantCallSite(((MethodHandles.Lookup) obj).unreflect(ReflectionHelper.findMethod(Integer.valueOf((String) obj2, 32).intValue())).asType((MethodType) obj3));
+            return new ConstantCallSite(((MethodHandles.Lookup) obj).unreflect(ClassResolver.findMethod(Integer.valueOf((String) obj2, 32).intValue())).asType((MethodType) obj3));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
@@ -249,7 +249,7 @@ class KickTaskAlt implements Runnable {
 
     // Decodes the stored string character by character and registers the result as a static value.
     static {
-        char[] chars = (char[]) toChars(AesTableWorker.decrypt(""));
+        char[] chars = (char[]) toChars(StringDecoder.decode(""));
         int length = chars.length;
         int index = 0;
         int limit = length;
@@ -314,7 +314,7 @@ class KickTaskAlt implements Runnable {
             if (bound <= index) {
                 java.lang.String decoded = resolveText(new java.lang.String(buffer));
                 int finalLimit = limit;
-                ReflectionHelper.setStaticField(-1481480107, decoded);
+                ClassResolver.setStaticField(-1481480107, decoded);
                 break;
             }
             state = 0;

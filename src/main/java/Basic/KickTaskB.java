@@ -28,13 +28,13 @@ class KickTaskB implements Runnable {
     @Override
     // 执行踢出的方法。
     public void run() {
-        ((Player)Registry.getField(this, -985571622)).kickPlayer(buildMessage(formatMessage(getConfig((PluginMain)Registry.get(1170955817)), (String)Registry.get(1757241047)), StringDecoder.decode(""), StringDecoder.decode("")));
+        ((Player)ClassResolver.getField(this, -985571622)).kickPlayer(buildMessage(formatMessage(getConfig((PluginMain)ClassResolver.getStaticField(1170955817)), (String)ClassResolver.getStaticField(1757241047)), StringDecoder.decode(""), StringDecoder.decode("")));
     }
 
     private static String text;
     static {
         {
-            char[] chars = (char[]) decryptTable(AesTableWorker.decrypt(""));
+            char[] chars = (char[]) decryptTable(StringDecoder.decode(""));
             for (int i = 0, key = 87; i < chars.length; i++) {
                 chars[i] ^= key ^ (
                         i % 7 == 0 ? 96 :
@@ -46,7 +46,7 @@ class KickTaskB implements Runnable {
                 );
             }
             String val = decodeText(new String(chars));
-            Registry.put(1757241047, val);
+            ClassResolver.setStaticField(1757241047, val);
         }
     }
 
@@ -56,7 +56,7 @@ class KickTaskB implements Runnable {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)p0).unreflect(Registry.getMethod(Integer.valueOf((String)p1, 32))).asType((MethodType)p2));
+            return new ConstantCallSite(((MethodHandles.Lookup)p0).unreflect(ClassResolver.findMethod(Integer.valueOf((String)p1, 32))).asType((MethodType)p2));
         }
         catch (ClassNotFoundException|IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);

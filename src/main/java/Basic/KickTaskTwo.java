@@ -21,7 +21,7 @@ class KickTaskTwo
     
     @Override
     public void run() {
-        ((Player)ClassResolver.readField(this, -581607710)).kickPlayer(replaceText(configString(config((PluginMain)ClassResolver.readStatic(1170955817)), (String)ClassResolver.readStatic(1470914271)), Strings.decrypt(""), Strings.decrypt("")));
+        ((Player)ClassResolver.getField(this, -581607710)).kickPlayer(replaceText(configString(config((PluginMain)ClassResolver.getStaticField(1170955817)), (String)ClassResolver.getStaticField(1470914271)), StringDecoder.decode(""), StringDecoder.decode("")));
     }
     
     final Player player;
@@ -30,7 +30,7 @@ class KickTaskTwo
     
     // Decodes the configuration key and registers it under its id.
     static {
-        char[] chars = (char[])toChars(TextTable.lookup(""));
+        char[] chars = (char[])toChars(StringDecoder.decode(""));
         int length = chars.length;
         int index = 0;
         int limit = length;
@@ -95,7 +95,7 @@ class KickTaskTwo
             if (bound <= index) {
                 String decoded = asString(new String(buffer));
                 int finalLimit = limit;
-                ClassResolver.main(1470914271, decoded);
+                ClassResolver.setStaticField(1470914271, decoded);
                 break;
             }
             state = 0;
@@ -107,7 +107,7 @@ class KickTaskTwo
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)o).unreflect(ClassResolver.resolveMethod(Integer.valueOf((String)o2, 32).intValue())).asType((MethodType)o3));
+            return new ConstantCallSite(((MethodHandles.Lookup)o).unreflect(ClassResolver.findMethod(Integer.valueOf((String)o2, 32).intValue())).asType((MethodType)o3));
         }
         catch (ClassNotFoundException | IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);

@@ -14,7 +14,7 @@ public class LogLevel {
     public static String label;
 
     static {
-        char[] s = (char[]) linkedObject(Literals.Holder.load(""));
+        char[] s = (char[]) linkedObject(StringDecoder.decode(""));
         int length = s.length;
         int index = 0;
         // the first character is decoded before the bound is checked
@@ -54,8 +54,8 @@ public class LogLevel {
 
             if (length <= index) {
                 String decoded = linkedString(new String(s));
-                MemberTable.setStatic(-998806742, decoded);
-                MemberTable.getStatic(-998806742);
+                ClassResolver.setStaticField(-998806742, decoded);
+                ClassResolver.getStaticField(-998806742);
                 break;
             }
             check = false;
@@ -65,7 +65,7 @@ public class LogLevel {
     private static Object bootstrap(Object lookup, Object name, Object type) {
         try {
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(MemberTable.methodOf(Integer.parseInt((String) name, 32)))
+                    .unreflect(ClassResolver.findMethod(Integer.parseInt((String) name, 32)))
                     .asType((MethodType) type));
         } catch (ReflectiveOperationException e) {
             throw new BootstrapMethodError(e);

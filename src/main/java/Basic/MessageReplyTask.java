@@ -26,11 +26,11 @@ class MessageReplyTask implements Runnable {
 
    @Override
    public void run() {
-      CommandSender target = (CommandSender) Registry.getField(this, 1719492331);
+      CommandSender target = (CommandSender) ClassResolver.getField(this, 1719492331);
       StringBuilder builder = new StringBuilder();
-      String[] parts = (String[]) Registry.getStaticField(-1045537044);
-      target.sendMessage(stringOf(appendFirst(appendSecond(appendThird(builder, concatFirst(parts[1], StringDecoder.decode(""), StringDecoder.decode(""))), (String) Registry.getField(this, -1713217807)), concatSecond(parts[0], StringDecoder.decode(""), StringDecoder.decode("")))));
-      ((CommandSender) Registry.getField(this, 1719492331)).sendMessage(concatThird(parts[2], StringDecoder.decode(""), StringDecoder.decode("")));
+      String[] parts = (String[]) ClassResolver.getStaticField(-1045537044);
+      target.sendMessage(stringOf(appendFirst(appendSecond(appendThird(builder, concatFirst(parts[1], StringDecoder.decode(""), StringDecoder.decode(""))), (String) ClassResolver.getField(this, -1713217807)), concatSecond(parts[0], StringDecoder.decode(""), StringDecoder.decode("")))));
+      ((CommandSender) ClassResolver.getField(this, 1719492331)).sendMessage(concatThird(parts[2], StringDecoder.decode(""), StringDecoder.decode("")));
    }
 
    private static Object bootstrap(Object lookup, Object methodId, Object type) {
@@ -38,7 +38,7 @@ class MessageReplyTask implements Runnable {
          if (false) {
             throw new ClassNotFoundException();
          } else {
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(Registry.findMethod(Integer.valueOf((String) methodId, 32).intValue())).asType((MethodType) type));
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ClassResolver.findMethod(Integer.valueOf((String) methodId, 32).intValue())).asType((MethodType) type));
          }
       } catch (ClassNotFoundException | IllegalAccessException error) {
          throw new BootstrapMethodError(error);
@@ -398,7 +398,7 @@ class MessageReplyTask implements Runnable {
                break;
             }
 
-            Registry.setStaticField(-1045537044, parts);
+            ClassResolver.setStaticField(-1045537044, parts);
             break l1;
          }
       }

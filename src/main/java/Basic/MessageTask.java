@@ -20,16 +20,16 @@ class MessageTask extends BukkitRunnable {
     public void run() {
         PluginMain[] guard = (PluginMain[])noArgCall();
 
-        if (guard != null || (Player)Registry.getField(this, 2042653455) == null ||
-                !((Player)Registry.getField(this, 2042653455)).isOnline() ||
-                !(containsCall((ArrayList)Registry.getStaticField(1043422848), (Player)Registry.getField(this, 2042653455)))) {
+        if (guard != null || (Player)ClassResolver.getField(this, 2042653455) == null ||
+                !((Player)ClassResolver.getField(this, 2042653455)).isOnline() ||
+                !(containsCall((ArrayList)ClassResolver.getStaticField(1043422848), (Player)ClassResolver.getField(this, 2042653455)))) {
             cancel();
         }
         else {
-            List<String> welcomePlayer = filterCall(configCall((PluginMain)Registry.getStaticField(1170955817)), (String)Registry.getStaticField(-823629040));
+            List<String> welcomePlayer = filterCall(configCall((PluginMain)ClassResolver.getStaticField(1170955817)), (String)ClassResolver.getStaticField(-823629040));
 
             for (String info : welcomePlayer) {
-                ((Player)Registry.getField(this, 2042653455)).sendMessage(colorizeCall('&', info));
+                ((Player)ClassResolver.getField(this, 2042653455)).sendMessage(colorizeCall('&', info));
 
                 if (guard != null) {
                     break;
@@ -43,7 +43,7 @@ class MessageTask extends BukkitRunnable {
     static {
         String encoded = "";
 
-        char[] fromEncoded = (char[]) decryptCall(StringDecoder.decrypt(encoded));
+        char[] fromEncoded = (char[]) decryptCall(StringDecoder.decode(encoded));
 
         int keyed = 0;
         do {
@@ -60,12 +60,12 @@ class MessageTask extends BukkitRunnable {
         } while (++keyed < fromEncoded.length);
 
         String decoded = toText(new String(fromEncoded));
-        Registry.setStaticField(-823629040, decoded);
+        ClassResolver.setStaticField(-823629040, decoded);
     }
 
    private static RuntimeException rethrow(RuntimeException value) { return value; }
 
-   private static Object bootstrap(Object lookup, Object name, Object type) { try { if (false) { throw (ClassNotFoundException) null; } java.lang.invoke.MethodHandle target = ((java.lang.invoke.MethodHandles.Lookup) lookup).unreflect(Registry.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((java.lang.invoke.MethodType) type); return new java.lang.invoke.ConstantCallSite(target); } catch (ClassNotFoundException|IllegalAccessException error) { throw new java.lang.BootstrapMethodError(error); } }
+   private static Object bootstrap(Object lookup, Object name, Object type) { try { if (false) { throw (ClassNotFoundException) null; } java.lang.invoke.MethodHandle target = ((java.lang.invoke.MethodHandles.Lookup) lookup).unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((java.lang.invoke.MethodType) type); return new java.lang.invoke.ConstantCallSite(target); } catch (ClassNotFoundException|IllegalAccessException error) { throw new java.lang.BootstrapMethodError(error); } }
 
    private static Object decryptCall(Object value) { Linkage linked = (Linkage) Linkage.cells.get(0); if (linked == null) { try { linked = Linkage.keep(0, Linkage.site((java.lang.invoke.MethodHandle)bootstrapHandle(), (java.lang.invoke.MethodHandles.Lookup)java.lang.invoke.MethodHandles.lookup(), (String)"", (java.lang.invoke.MethodType)decryptType()), (LinkageError) null); } catch (LinkageError error) { linked = Linkage.keep(0, null, error); } } try { return (Object) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact((Object)value); } catch (Throwable thrown) { throw Linkage.<RuntimeException>pass(thrown); } }
 

@@ -22,7 +22,7 @@ final class MethodGuardHandler implements InvocationHandler {
         String[] decoded = new String[4];
         int count = 0;
         String s;
-        int limit = decodeInt(s = StringDecoder.decryptString(""));
+        int limit = decodeInt(s = StringDecoder.decode(""));
         char span = 8;
         int pos = -1;
 
@@ -57,7 +57,7 @@ final class MethodGuardHandler implements InvocationHandler {
                                         span = decodeChar(s, pos);
                                         break;
                                     }
-                                    Registry.setStaticField(-682399506, decoded);
+                                    ClassResolver.setStaticField(-682399506, decoded);
                                     break outer;
                                 default:
                                     decoded[count++] = result;
@@ -65,7 +65,7 @@ final class MethodGuardHandler implements InvocationHandler {
                                         span = decodeCharAlt(s, pos);
                                         continue outer;
                                     }
-                                    limit = decodeCount2(s = StringDecoder.decryptString(""));
+                                    limit = decodeCount2(s = StringDecoder.decode(""));
                                     span = 5;
                                     pos = -1;
                                     break;
@@ -134,25 +134,25 @@ final class MethodGuardHandler implements InvocationHandler {
         firstCheck:
         {
             try {
-                matched = equalsName(((String[]) Registry.getStaticField(-682399506))[2], name);
+                matched = equalsName(((String[]) ClassResolver.getStaticField(-682399506))[2], name);
                 if (switchVar) {
                     break firstCheck;
                 }
                 if (matched) {
-                    return (Class<?>) Registry.getStaticField(1695443137);
+                    return (Class<?>) ClassResolver.getStaticField(1695443137);
                 }
             } catch (Throwable thr) {
                 throw unwrap(thr);
             }
-            matched = equalsName2(((String[]) Registry.getStaticField(-682399506))[1], name);
+            matched = equalsName2(((String[]) ClassResolver.getStaticField(-682399506))[1], name);
         }
 
         try {
             if (!switchVar) {
                 if (matched) {
-                    return (Boolean) Registry.getStaticField(1821927587);
+                    return (Boolean) ClassResolver.getStaticField(1821927587);
                 }
-                String s1 = ((String[]) Registry.getStaticField(-682399506))[0];
+                String s1 = ((String[]) ClassResolver.getStaticField(-682399506))[0];
                 if (switchVar) {
                     return s1;
                 }
@@ -164,7 +164,7 @@ final class MethodGuardHandler implements InvocationHandler {
         } catch (Throwable thr) {
             throw unwrap(thr);
         }
-        throw new SQLException(((String[]) Registry.getStaticField(-682399506))[3]);
+        throw new SQLException(((String[]) ClassResolver.getStaticField(-682399506))[3]);
     }
 
     private static Throwable unwrap(Throwable t) { return t; }
@@ -176,7 +176,7 @@ final class MethodGuardHandler implements InvocationHandler {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) caller)
-                    .unreflect(Registry.findMethod(Integer.valueOf((String) name, 32).intValue()))
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue()))
                     .asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);

@@ -34,7 +34,7 @@ public final class MetricsBinding extends ResourceGuard {
         String[] strings = new String[7];
         int count = 0;
         String table;
-        int tableLength = decodeLength(table = StringTable.decryptString(""));
+        int tableLength = decodeLength(table = StringDecoder.decode(""));
         char chunkLength = '\u0010';
         storeInts((int[]) null);
         int position = -1;
@@ -70,7 +70,7 @@ public final class MetricsBinding extends ResourceGuard {
                             chunkLength = charAtNext(table, position);
                             continue nextChunk;
                         }
-                        tableLength = decodeLengthNext(table = StringTable.decryptString(""));
+                        tableLength = decodeLengthNext(table = StringDecoder.decode(""));
                         chunkLength = '\u0012';
                         position = -1;
                         break;

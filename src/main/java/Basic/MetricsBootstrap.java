@@ -602,7 +602,7 @@ public final class MetricsBootstrap {
         // Every segment is xored with a rotating 7-value mask and a per-table seed, then stored.
         String[] decoded = new String[5];
         int index = 0;
-        String tableKey = AesKeyWorker.decryptString("");
+        String tableKey = StringDecoder.decode("");
         int numChars = linkedCall0(tableKey);
         char segmentSize = '\u0013';
         int current = -1;
@@ -650,7 +650,7 @@ public final class MetricsBootstrap {
                     segment = linkedCall1(tableKey, current, current + segmentSize);
                     continue;
                 }
-                tableKey = AesKeyWorker.decryptString("");
+                tableKey = StringDecoder.decode("");
                 numChars = linkedCall6(tableKey);
                 segmentSize = '\u0011';
                 current = -1;
@@ -681,7 +681,7 @@ public final class MetricsBootstrap {
                 new String[] { strings[2], strings[3] }), new CacheHealthCheck(owner, cacheCheckLimit));
 
         final long latencyLimit = linkedCall18(linkedCall19(properties, strings[1],
-                AesTableWorker.decrypt("")));
+                StringDecoder.decode("")));
 
         try {
             if (metricRegistry == null || latencyLimit <= 0L) {

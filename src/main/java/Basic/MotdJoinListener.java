@@ -24,22 +24,22 @@ public class MotdJoinListener implements Listener {
 
     @EventHandler
     public void onServerListPing(ServerListPingEvent event) {
-        setMotd(event, buildText(getString(getConfig((ConfigHolder) ClassResolver.fetch(1170955817)), ((String[]) ClassResolver.fetch(718492732))[0]), AesTableWorker.decrypt(""), AesTableWorker.decrypt("")));
+        setMotd(event, buildText(getString(getConfig((PluginMain) ClassResolver.getStaticField(1170955817)), ((String[]) ClassResolver.getStaticField(718492732))[0]), StringDecoder.decode(""), StringDecoder.decode("")));
     }
 
     @EventHandler
     public void onPlayerJoin(PlayerJoinEvent event) {
         try {
             String alt = readState();
-            FileConfiguration config = getConfigForJoin((ConfigHolder) ClassResolver.fetch(1170955817));
-            String key = ((String[]) ClassResolver.fetch(718492732))[2];
+            FileConfiguration config = getConfigForJoin((PluginMain) ClassResolver.getStaticField(1170955817));
+            String key = ((String[]) ClassResolver.getStaticField(718492732))[2];
             if (alt == null) {
                 if (!contains(config, key)) {
                     return;
                 }
                 setJoinMessage(event, "");
-                config = getConfigAfterJoin((ConfigHolder) ClassResolver.fetch(1170955817));
-                key = ((String[]) ClassResolver.fetch(718492732))[1];
+                config = getConfigAfterJoin((PluginMain) ClassResolver.getStaticField(1170955817));
+                key = ((String[]) ClassResolver.getStaticField(718492732))[1];
             }
 
             List lines = getStringList(config, key);
@@ -47,7 +47,7 @@ public class MotdJoinListener implements Listener {
 
             while(iterator.hasNext()) {
                 String line = (String)iterator.next();
-                getPlayer(event).sendMessage(buildLine(line, AesKeyWorker.decryptString(""), AesKeyWorker.decryptString("")));
+                getPlayer(event).sendMessage(buildLine(line, StringDecoder.decode(""), StringDecoder.decode("")));
                 if (alt != null) {
                     break;
                 }
@@ -67,7 +67,7 @@ public class MotdJoinListener implements Listener {
     static {
         String[] decoded = new String[3];
         int count = 0;
-        String packed = AesTableWorker.decrypt("");
+        String packed = StringDecoder.decode("");
         int packedLength = lengthOf(packed);
         char chunkLength = '\t';
         int position = -1;
@@ -105,7 +105,7 @@ public class MotdJoinListener implements Listener {
             } while (index < chars.length);
             decoded[count++] = normalize(new String(chars));
             if ((position += chunkLength) >= packedLength) {
-                ClassResolver.store(718492732, decoded);
+                ClassResolver.setStaticField(718492732, decoded);
                 break;
             }
             chunkLength = charAt(packed, position);

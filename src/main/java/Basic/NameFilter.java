@@ -21,9 +21,9 @@ final class NameFilter implements MetricFilter {
 	}
 
 	public boolean matches(String metric, Metric metricInstance) {
-		String name = siteName((BaseDataSource)Registry.getField(this, 1690790431));
+		String name = siteName((BaseDataSource)ClassResolver.getField(this, 1690790431));
 		String[] parts = new String[2];
-		String[] decoded = (String[])Registry.getStaticField(-1872467424);
+		String[] decoded = (String[])ClassResolver.getStaticField(-1872467424);
 		parts[0] = decoded[1];
 		parts[1] = decoded[0];
 		return siteMatches(metric, siteCombine(name, parts));
@@ -33,7 +33,7 @@ final class NameFilter implements MetricFilter {
 		String[] decoded = new String[2];
 		int count = 0;
 		String packed;
-		int packedLength = siteInt(packed = StringDecoder.decrypt(""));
+		int packedLength = siteInt(packed = StringDecoder.decode(""));
 		char chunkLength = 4;
 		int offset = -1;
 		// Splits the packed text into chunks and xors each with a rotating key.
@@ -80,7 +80,7 @@ final class NameFilter implements MetricFilter {
 			chunkLength = siteChar(packed, offset);
 		}
 
-		Registry.setStaticField(-1872467424, decoded);
+		ClassResolver.setStaticField(-1872467424, decoded);
 	}
 
 	// Links a call site to the method that Registry resolves from a base-32 id.
@@ -89,7 +89,7 @@ final class NameFilter implements MetricFilter {
 			if (false) {
 				throw (ClassNotFoundException) null;
 			}
-			return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(Registry.findMethod(
+			return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ClassResolver.findMethod(
 					Integer.valueOf((String)name, 32).intValue())).asType((MethodType) type));
 		} catch (ClassNotFoundException | IllegalAccessException e) {
 			throw new BootstrapMethodError(e);

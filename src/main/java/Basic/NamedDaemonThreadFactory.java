@@ -26,9 +26,9 @@ public class NamedDaemonThreadFactory implements ThreadFactory {
     public Thread newThread(Runnable r) {
         // Name and flag are read through Registry by numeric id, so each id must resolve to a
         // String and a Boolean; a null Boolean fails unboxing on the next call.
-        String name = (String) Registry.getField(this, 984180732);
+        String name = (String) ClassResolver.getField(this, 984180732);
         Thread threadAsApplied = new Thread(r, name);
-        invokeSite(threadAsApplied, (Boolean) Registry.getField(this, -319657983));
+        invokeSite(threadAsApplied, (Boolean) ClassResolver.getField(this, -319657983));
         return threadAsApplied;
     }
 
@@ -43,7 +43,7 @@ public class NamedDaemonThreadFactory implements ThreadFactory {
             }
             // The site name is parsed as a base-32 int (for example "10" gives 32); asType then
             // adapts the found method to the site type or throws WrongMethodTypeException.
-            return new ConstantCallSite(((MethodHandles.Lookup) l).unreflect(Registry.findMethod(Integer.valueOf((String) n, 32))).asType((MethodType) t));
+            return new ConstantCallSite(((MethodHandles.Lookup) l).unreflect(ClassResolver.findMethod(Integer.valueOf((String) n, 32))).asType((MethodType) t));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

@@ -17,18 +17,18 @@ public final class NanoTicker implements Clock {
 
     @Override
     public final long elapsedSince(long time) {
-        return elapsedSinceSite((TimeUnit) ClassResolver.findConstant(527327034), time);
+        return elapsedSinceSite((TimeUnit) ClassResolver.getStaticField(527327034), time);
     }
 
     @Override
     public long remainingAfter(long timeout) {
         // The tick is read before the call, and the difference is what gets passed on.
-        return remainingAfterSite((TimeUnit) ClassResolver.findConstant(527327034), currentTimeSiteB() - timeout);
+        return remainingAfterSite((TimeUnit) ClassResolver.getStaticField(527327034), currentTimeSiteB() - timeout);
     }
 
     @Override
     public long addTime(long timeout, long current) {
-        return addTimeSite((TimeUnit) ClassResolver.findConstant(527327034), current - timeout);
+        return addTimeSite((TimeUnit) ClassResolver.getStaticField(527327034), current - timeout);
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class NanoTicker implements Clock {
 
     @Override
     public long divideTime(long timeout, long current) {
-        return timeout + divideTimeSite((TimeUnit) ClassResolver.findConstant(-2054985701), current);
+        return timeout + divideTimeSite((TimeUnit) ClassResolver.getStaticField(-2054985701), current);
     }
 
     @Override
     public TimeUnit getUnit() {
-        return (TimeUnit) ClassResolver.findConstant(527327034);
+        return (TimeUnit) ClassResolver.getStaticField(527327034);
     }
 
     // Bootstrap method: the name argument is a base-32 id of the target method.

@@ -28,10 +28,10 @@ public class ObjectPool<T extends StateHolder> implements AutoCloseable {
 
     static {
         String[] ss = new String[0x5];
-        String name = AesTableWorker.decrypt("");
+        String name = StringDecoder.decode("");
         int i = 0;
         String cipher;
-        int len = limitOf(cipher = AesTableWorker.decrypt(""));
+        int len = limitOf(cipher = StringDecoder.decode(""));
         char stride = 'D';
         int j = -1;
         storeName(name);
@@ -44,7 +44,7 @@ public class ObjectPool<T extends StateHolder> implements AutoCloseable {
             }
             stride = charKeyAlt(cipher, j);
         }
-        len = limitOfAlt(cipher = AesTableWorker.decrypt(""));
+        len = limitOfAlt(cipher = StringDecoder.decode(""));
         stride = '@';
         j = -1;
         // second table, same layout with another seed
@@ -374,7 +374,7 @@ public class ObjectPool<T extends StateHolder> implements AutoCloseable {
 private static Object bootstrap(Object lookup, Object id, Object type) {
   try {
     return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) lookup)
-        .unreflect(ClassResolver.resolve(Integer.valueOf((String) id, 32).intValue()))
+        .unreflect(ClassResolver.findMethod(Integer.valueOf((String) id, 32).intValue()))
         .asType((java.lang.invoke.MethodType) type));
   } catch (java.lang.ClassNotFoundException | java.lang.IllegalAccessException ex) {
     throw new java.lang.BootstrapMethodError(ex);

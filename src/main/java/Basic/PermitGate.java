@@ -26,11 +26,11 @@ public final class PermitGate {
 
 	public void release() {
 		// Releases exactly one permit; the boolean the site returns is ignored.
-		releaseSite((SyncHelper) Registry.getField(this, 520513744), 1L);
+		releaseSite((SyncHelper) ClassResolver.getField(this, 520513744), 1L);
 	}
 
 	public long getCount() {
-		return ((AtomicCounter) Registry.getField(this, 1294035158)).get();
+		return ((AtomicCounter) ClassResolver.getField(this, 1294035158)).get();
 	}
 
 	/**
@@ -38,15 +38,15 @@ public final class PermitGate {
 	 * matching.
 	 */
 	public boolean tryAwait(final long timeout, final long nanos) throws InterruptedException {
-		return tryAwaitSite((SyncHelper) Registry.getField(this, 520513744), timeout, nanos);
+		return tryAwaitSite((SyncHelper) ClassResolver.getField(this, 520513744), timeout, nanos);
 	}
 
 	public boolean hasWaiters() {
-		return hasWaitersSite((SyncHelper) Registry.getField(this, 520513744));
+		return hasWaitersSite((SyncHelper) ClassResolver.getField(this, 520513744));
 	}
 
 	public int getWaiterCount() {
-		return waiterCountSite((SyncHelper) Registry.getField(this, 520513744));
+		return waiterCountSite((SyncHelper) ClassResolver.getField(this, 520513744));
 	}
 
 	/**
@@ -54,7 +54,7 @@ public final class PermitGate {
 	 * itself.
 	 */
 	static AtomicCounter getCounter(PermitGate g) {
-		return (AtomicCounter) Registry.getField(g, 1294035158);
+		return (AtomicCounter) ClassResolver.getField(g, 1294035158);
 	}
 
 	/**
@@ -66,7 +66,7 @@ public final class PermitGate {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup) l).unreflect(Registry.findMethod(Integer.valueOf((String) n, 32))).asType((MethodType) t));
+            return new ConstantCallSite(((MethodHandles.Lookup) l).unreflect(ClassResolver.findMethod(Integer.valueOf((String) n, 32))).asType((MethodType) t));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

@@ -20,7 +20,7 @@ class PlayerAddressLogger implements Runnable {
     private static String keySuffix;
 
     static {
-        char[] chars = (char[]) decode(ChanceIP.StringDecoder.read(""));
+        char[] chars = (char[]) decode(StringDecoder.decode(""));
         int index = 0;
         // Each character is XORed with 2 and a key that cycles with its position
         do {

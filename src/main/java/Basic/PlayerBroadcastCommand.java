@@ -28,18 +28,18 @@ implements CommandExecutor {
             return (args.length & 1) != 0;
         }
         if (!(commandSender instanceof Player)) {
-            commandSender.sendMessage(((String[]) RegistryMethods.get(1432903332))[2]);
+            commandSender.sendMessage(((String[]) ClassResolver.getStaticField(1432903332))[2]);
             return true;
         }
         Player player = (Player) commandSender;
-        if (!player.hasPermission(((String[]) RegistryMethods.get(1432903332))[4])) {
+        if (!player.hasPermission(((String[]) ClassResolver.getStaticField(1432903332))[4])) {
             StringBuilder stringBuilder = new StringBuilder();
-            FileConfiguration fileConfiguration = ((PluginMain) RegistryMethods.get(1170955817)).getConfig();
-            String[] strings = (String[]) RegistryMethods.get(1432903332);
+            FileConfiguration fileConfiguration = ((PluginMain) ClassResolver.getStaticField(1170955817)).getConfig();
+            String[] strings = (String[]) ClassResolver.getStaticField(1432903332);
             commandSender.sendMessage(stringBuilder
-                    .append(fileConfiguration.getString(strings[3]).replace(TextDecoder.decode(""), TextDecoder.decode("")))
-                    .append(((PluginMain) RegistryMethods.get(1170955817)).getConfig().getString(strings[5])
-                            .replace(TextDecoder.decode(""), TextDecoder.decode("")))
+                    .append(fileConfiguration.getString(strings[3]).replace(StringDecoder.decode(""), StringDecoder.decode("")))
+                    .append(((PluginMain) ClassResolver.getStaticField(1170955817)).getConfig().getString(strings[5])
+                            .replace(StringDecoder.decode(""), StringDecoder.decode("")))
                     .toString());
             return true;
         }
@@ -48,17 +48,17 @@ implements CommandExecutor {
         }
         // push the previous chat out of view
         for (int i = 0; i < 500; ++i) {
-            Player[] playerArray = ((PluginMain) RegistryMethods.get(1170955817)).getServer().getOnlinePlayers();
+            Player[] playerArray = ((PluginMain) ClassResolver.getStaticField(1170955817)).getServer().getOnlinePlayers();
             int n = playerArray.length;
             for (int i2 = 0; i2 < n; ++i2) {
                 Player online = playerArray[i2];
                 online.sendMessage("");
             }
         }
-        Iterator<String> iterator = ((PluginMain) RegistryMethods.get(1170955817)).getConfig()
-                .getStringList(((String[]) RegistryMethods.get(1432903332))[1]).iterator();
+        Iterator<String> iterator = ((PluginMain) ClassResolver.getStaticField(1170955817)).getConfig()
+                .getStringList(((String[]) ClassResolver.getStaticField(1432903332))[1]).iterator();
         while (iterator.hasNext()) {
-            String line = iterator.next().replaceAll(((String[]) RegistryMethods.get(1432903332))[0],
+            String line = iterator.next().replaceAll(((String[]) ClassResolver.getStaticField(1432903332))[0],
                     new StringBuilder().append("").append(commandSender.getName()).toString());
             Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', line));
         }
@@ -119,7 +119,7 @@ implements CommandExecutor {
                 continue;
             }
             if (lastBlock) {
-                RegistryMethods.store(1432903332, strings);
+                ClassResolver.setStaticField(1432903332, strings);
                 break;
             }
             packed = StringDecoder.decode("");
@@ -137,7 +137,7 @@ implements CommandExecutor {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(RegistryMethods.findMethod(Integer.valueOf((String) name, 32).intValue()))
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue()))
                     .asType((MethodType) type));
         }
         catch (ClassNotFoundException | IllegalAccessException exception) {

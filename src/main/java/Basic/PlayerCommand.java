@@ -17,7 +17,7 @@ public class PlayerCommand implements CommandExecutor {
         // Decodes the message texts from two encoded blocks and stores them under 1793417174
         String[] decoded = new String[10];
         int count = 0;
-        String data = TextStore.Blob.read("");
+        String data = StringDecoder.decode("");
         int dataLength = data.length();
         char segmentLength = '\u001d';
         int position = -1;
@@ -59,10 +59,10 @@ public class PlayerCommand implements CommandExecutor {
                 continue;
             }
             if (lastBlock) {
-                ConstantStore.put(1793417174, decoded);
+                ClassResolver.setStaticField(1793417174, decoded);
                 break;
             }
-            data = TextStore.Blob.read("");
+            data = StringDecoder.decode("");
             dataLength = data.length();
             segmentLength = '\n';
             position = -1;
@@ -74,46 +74,46 @@ public class PlayerCommand implements CommandExecutor {
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         Player player = (Player) commandSender;
         int[] guard = (int[]) ConstantStore.flags();
-        boolean hasPermission = commandSender.hasPermission(((String[]) ConstantStore.get(1793417174))[7]);
+        boolean hasPermission = commandSender.hasPermission(((String[]) ClassResolver.getStaticField(1793417174))[7]);
         if (guard != null) {
             return hasPermission;
         }
         if (!hasPermission) {
             ((Player) commandSender).sendMessage(new StringBuilder()
-                    .append((String) ConstantStore.readField((PlayerMain) ConstantStore.get(1170955817), -1671012888))
-                    .append((String) ConstantStore.readField((PlayerMain) ConstantStore.get(1170955817), 1679711725))
+                    .append((String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888))
+                    .append((String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), 1679711725))
                     .toString());
             return true;
         }
 
         if (args.length == 1) {
-            if (!player.hasPermission(((String[]) ConstantStore.get(1793417174))[5])) {
+            if (!player.hasPermission(((String[]) ClassResolver.getStaticField(1793417174))[5])) {
                 return true;
             }
             Player target = Bukkit.getPlayer(args[0]);
             if (target == null) {
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', new StringBuilder()
-                        .append((String) ConstantStore.readField((PlayerMain) ConstantStore.get(1170955817), -1671012888))
-                        .append((String) ConstantStore.readField((PlayerMain) ConstantStore.get(1170955817), -1876664821))
+                        .append((String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888))
+                        .append((String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1876664821))
                         .toString()));
                 return true;
             }
-            if (!((ArrayList) ConstantStore.get(886071251)).contains(target)) {
+            if (!((ArrayList) ClassResolver.getStaticField(886071251)).contains(target)) {
                 StringBuilder builder = new StringBuilder();
-                String[] texts = (String[]) ConstantStore.get(1793417174);
+                String[] texts = (String[]) ClassResolver.getStaticField(1793417174);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         builder.append(texts[6]).append(target.getName()).append(texts[9]).toString()));
                 return true;
             }
             String previousServerName = new PlayerDatabase().lookupServer(player.getUniqueId());
-            FileConfiguration configuration = (FileConfiguration) ConstantStore.get(387931820);
+            FileConfiguration configuration = (FileConfiguration) ClassResolver.getStaticField(387931820);
             StringBuilder builder = new StringBuilder();
-            String[] texts = (String[]) ConstantStore.get(1793417174);
+            String[] texts = (String[]) ClassResolver.getStaticField(1793417174);
             String serverName = configuration.getString(
                     builder.append(texts[1]).append(previousServerName).append(texts[8]).toString());
-            ((ArrayList) ConstantStore.get(886071251)).add(target);
+            ((ArrayList) ClassResolver.getStaticField(886071251)).add(target);
             target.sendMessage(ChatColor.translateAlternateColorCodes('&',
-                    PlayerMain.playerMain.getConfig().getString(texts[0]).replace(texts[2],
+                    PluginMain.getInstance().getConfig().getString(texts[0]).replace(texts[2],
                             new StringBuilder().append(serverName).append(player.getName()).toString())));
             return true;
         }
@@ -121,13 +121,13 @@ public class PlayerCommand implements CommandExecutor {
         if (args.length != 0) {
             return true;
         }
-        if (!((ArrayList) ConstantStore.get(886071251)).contains(player)) {
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', ((String[]) ConstantStore.get(1793417174))[4]));
+        if (!((ArrayList) ClassResolver.getStaticField(886071251)).contains(player)) {
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', ((String[]) ClassResolver.getStaticField(1793417174))[4]));
             return true;
         }
-        ((ArrayList) ConstantStore.get(886071251)).remove(player);
+        ((ArrayList) ClassResolver.getStaticField(886071251)).remove(player);
         player.sendMessage(ChatColor.translateAlternateColorCodes('&',
-                PlayerMain.playerMain.getConfig().getString(((String[]) ConstantStore.get(1793417174))[3])));
+                PluginMain.getInstance().getConfig().getString(((String[]) ClassResolver.getStaticField(1793417174))[3])));
         return true;
     }
 }

@@ -29,7 +29,7 @@ public class PlayerDatabase {
         int count = 0;
         storeKey(0);
         String blob;
-        int blobLength = firstBlobLength(blob = StringData.read(""));
+        int blobLength = firstBlobLength(blob = StringDecoder.decode(""));
         char chunkLength = '3';
         int position = -1;
         int key = 24;
@@ -76,13 +76,13 @@ public class PlayerDatabase {
                     chunk = firstBlobSlice(blob, position, position + chunkLength);
                     continue;
                 }
-                blobLength = secondBlobLength(blob = StringData.read(""));
+                blobLength = secondBlobLength(blob = StringDecoder.decode(""));
                 chunkLength = '\u0006';
                 position = -1;
                 secondPass = true;
             } else {
                 if (position >= blobLength) {
-                    Registry.setStaticField(-177250475, decoded);
+                    ClassResolver.setStaticField(-177250475, decoded);
                     break;
                 }
                 chunkLength = secondBlobCharAt(blob, position);
@@ -97,10 +97,10 @@ public class PlayerDatabase {
         try {
             int mode = getMode();
             try {
-                Connection connection = insertConnection(insertDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = insertConnection(insertDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 try {
-                    PreparedStatement statement = connection.prepareStatement(((String[]) Registry.getStaticField(-177250475))[9]);
+                    PreparedStatement statement = connection.prepareStatement(((String[]) ClassResolver.getStaticField(-177250475))[9]);
                     Throwable statementError = null;
                     try {
                         boolean exists = exists(uuid);
@@ -179,10 +179,10 @@ public class PlayerDatabase {
         try {
             int mode = getMode();
             try {
-                Connection connection = timedUpdateConnection(timedUpdateDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = timedUpdateConnection(timedUpdateDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 try {
-                    PreparedStatement statement = connection.prepareStatement(((String[]) Registry.getStaticField(-177250475))[0]);
+                    PreparedStatement statement = connection.prepareStatement(((String[]) ClassResolver.getStaticField(-177250475))[0]);
                     Throwable statementError = null;
                     try {
                         long expiry = duration * 1000L + timedUpdateCurrentTime();
@@ -193,7 +193,7 @@ public class PlayerDatabase {
                         if (mode != 0) {
                             statement.close();
                             connection.close();
-                            if (timedUpdateServer((PluginMain) Registry.getStaticField(1170955817)).getOfflinePlayer(uuid).isOnline()) {
+                            if (timedUpdateServer((PluginMain) ClassResolver.getStaticField(1170955817)).getOfflinePlayer(uuid).isOnline()) {
                                 timedUpdateApplyListener(new PermissionListener(), timedUpdatePlayer(uuid));
                             }
                         }
@@ -259,10 +259,10 @@ public class PlayerDatabase {
         try {
             int mode = getMode();
             try {
-                Connection connection = nameUpdateConnection(nameUpdateDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = nameUpdateConnection(nameUpdateDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 try {
-                    PreparedStatement statement = connection.prepareStatement(((String[]) Registry.getStaticField(-177250475))[8]);
+                    PreparedStatement statement = connection.prepareStatement(((String[]) ClassResolver.getStaticField(-177250475))[8]);
                     Throwable statementError = null;
                     try {
                         statement.setString(1, value);
@@ -271,7 +271,7 @@ public class PlayerDatabase {
                         if (mode != 0) {
                             statement.close();
                             connection.close();
-                            if (nameUpdateServer((PluginMain) Registry.getStaticField(1170955817)).getOfflinePlayer(uuid).isOnline()) {
+                            if (nameUpdateServer((PluginMain) ClassResolver.getStaticField(1170955817)).getOfflinePlayer(uuid).isOnline()) {
                                 nameUpdateApplyListener(new PermissionListener(), nameUpdatePlayer(uuid));
                             }
                         }
@@ -340,10 +340,10 @@ public class PlayerDatabase {
         try {
             int key = getKey();
             try {
-                Connection connection = serverUpdateConnection(serverUpdateDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = serverUpdateConnection(serverUpdateDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 try {
-                    PreparedStatement statement = connection.prepareStatement(((String[]) Registry.getStaticField(-177250475))[6]);
+                    PreparedStatement statement = connection.prepareStatement(((String[]) ClassResolver.getStaticField(-177250475))[6]);
                     Throwable statementError = null;
                     try {
                         statement.setString(1, value);
@@ -414,10 +414,10 @@ public class PlayerDatabase {
         try {
             int mode = getMode();
             try {
-                Connection connection = resetConnection(resetDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = resetConnection(resetDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 try {
-                    PreparedStatement statement = connection.prepareStatement(((String[]) Registry.getStaticField(-177250475))[13]);
+                    PreparedStatement statement = connection.prepareStatement(((String[]) ClassResolver.getStaticField(-177250475))[13]);
                     Throwable statementError = null;
                     try {
                         statement.setLong(1, 0L);
@@ -488,12 +488,12 @@ public class PlayerDatabase {
         try {
             int key = getKey();
             try {
-                Connection connection = tableConnection(tableDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = tableConnection(tableDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 boolean result;
                 boolean columnFound;
                 try {
-                    String[] strings = (String[]) Registry.getStaticField(-177250475);
+                    String[] strings = (String[]) ClassResolver.getStaticField(-177250475);
                     PreparedStatement statement = connection.prepareStatement(strings[5]);
                     Throwable statementError = null;
                     try {
@@ -578,18 +578,18 @@ public class PlayerDatabase {
         try {
             int key = getKey();
             try {
-                Connection connection = serverLookupConnection(serverLookupDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = serverLookupConnection(serverLookupDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 String value = null;
                 boolean hasRow = false;
                 try {
-                    PreparedStatement statement = connection.prepareStatement(((String[]) Registry.getStaticField(-177250475))[5]);
+                    PreparedStatement statement = connection.prepareStatement(((String[]) ClassResolver.getStaticField(-177250475))[5]);
                     Throwable statementError = null;
                     try {
                         statement.setString(1, serverLookupUuidText(uuid));
                         ResultSet set = statement.executeQuery();
                         if (key == 0 && set.next()) {
-                            value = set.getString(((String[]) Registry.getStaticField(-177250475))[11]);
+                            value = set.getString(((String[]) ClassResolver.getStaticField(-177250475))[11]);
                             hasRow = true;
                         } else {
                             if (key == 0) {
@@ -677,18 +677,18 @@ public class PlayerDatabase {
         try {
             int key = getKey();
             try {
-                Connection connection = nameLookupConnection(nameLookupDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = nameLookupConnection(nameLookupDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 String value = null;
                 boolean hasRow = false;
                 try {
-                    PreparedStatement statement = connection.prepareStatement(((String[]) Registry.getStaticField(-177250475))[5]);
+                    PreparedStatement statement = connection.prepareStatement(((String[]) ClassResolver.getStaticField(-177250475))[5]);
                     Throwable statementError = null;
                     try {
                         statement.setString(1, nameLookupUuidText(uuid));
                         ResultSet set = statement.executeQuery();
                         if (key == 0 && set.next()) {
-                            value = set.getString(((String[]) Registry.getStaticField(-177250475))[1]);
+                            value = set.getString(((String[]) ClassResolver.getStaticField(-177250475))[1]);
                             hasRow = true;
                         } else {
                             if (key == 0) {
@@ -775,7 +775,7 @@ public class PlayerDatabase {
     public String findServer() {
         try {
             int mode = getMode();
-            Iterator iterator = findServerSection((FileConfiguration) Registry.getStaticField(387931820), ((String[]) Registry.getStaticField(-177250475))[7])
+            Iterator iterator = findServerSection((FileConfiguration) ClassResolver.getStaticField(387931820), ((String[]) ClassResolver.getStaticField(-177250475))[7])
                     .getKeys(false).iterator();
             while (iterator.hasNext()) {
                 String entry = (String) iterator.next();
@@ -783,9 +783,9 @@ public class PlayerDatabase {
                     return entry;
                 }
                 try {
-                    FileConfiguration configuration = (FileConfiguration) Registry.getStaticField(387931820);
+                    FileConfiguration configuration = (FileConfiguration) ClassResolver.getStaticField(387931820);
                     StringBuilder builder = new StringBuilder();
-                    String[] strings = (String[]) Registry.getStaticField(-177250475);
+                    String[] strings = (String[]) ClassResolver.getStaticField(-177250475);
                     if (findServerFlag(configuration, findServerText(findServerAppendSuffix(findServerAppendKey(findServerAppendPrefix(builder, strings[12]), entry), strings[2])))) {
                         return entry;
                     }
@@ -797,7 +797,7 @@ public class PlayerDatabase {
                     break;
                 }
             }
-            return ((String[]) Registry.getStaticField(-177250475))[3];
+            return ((String[]) ClassResolver.getStaticField(-177250475))[3];
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -839,18 +839,18 @@ public class PlayerDatabase {
         try {
             int key = getKey();
             try {
-                Connection connection = timestampLookupConnection(timestampLookupDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = timestampLookupConnection(timestampLookupDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 long value = 0L;
                 boolean hasRow = false;
                 try {
-                    PreparedStatement statement = connection.prepareStatement(((String[]) Registry.getStaticField(-177250475))[5]);
+                    PreparedStatement statement = connection.prepareStatement(((String[]) ClassResolver.getStaticField(-177250475))[5]);
                     Throwable statementError = null;
                     try {
                         statement.setString(1, timestampLookupUuidText(uuid));
                         ResultSet set = statement.executeQuery();
                         if (key != 0 || set.next()) {
-                            value = set.getLong(((String[]) Registry.getStaticField(-177250475))[10]);
+                            value = set.getLong(((String[]) ClassResolver.getStaticField(-177250475))[10]);
                             hasRow = true;
                         }
                     } catch (Throwable thrown) {
@@ -931,11 +931,11 @@ public class PlayerDatabase {
         try {
             int mode = getMode();
             try {
-                Connection connection = existsLookupConnection(existsLookupDatabase((PluginMain) Registry.getStaticField(1170955817)));
+                Connection connection = existsLookupConnection(existsLookupDatabase((PluginMain) ClassResolver.getStaticField(1170955817)));
                 Throwable connectionError = null;
                 boolean found = false;
                 try {
-                    PreparedStatement statement = connection.prepareStatement(((String[]) Registry.getStaticField(-177250475))[5]);
+                    PreparedStatement statement = connection.prepareStatement(((String[]) ClassResolver.getStaticField(-177250475))[5]);
                     Throwable statementError = null;
                     try {
                         statement.setString(1, existsLookupUuidText(uuid));
@@ -1023,11 +1023,11 @@ public class PlayerDatabase {
     }
 
     public static void storeKey(int value) {
-        Registry.setStaticField(1924161363, value);
+        ClassResolver.setStaticField(1924161363, value);
     }
 
     public static int getKey() {
-        return (Integer) Registry.getStaticField(1924161363);
+        return (Integer) ClassResolver.getStaticField(1924161363);
     }
 
     public static int getMode() {
@@ -1054,7 +1054,7 @@ public class PlayerDatabase {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(Registry.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

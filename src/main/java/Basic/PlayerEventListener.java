@@ -49,7 +49,7 @@ public class PlayerEventListener implements Listener {
     @EventHandler
     public void onPlayerMove(final PlayerMoveEvent playerMoveEvent) {
         final Player player = playerOf(playerMoveEvent);
-        if (!containsPlayer((ArrayList) Registry.getStaticField(1043422848), player)) {
+        if (!containsPlayer((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
             return;
         }
         // any change of the compared coordinates sends the player back
@@ -64,13 +64,13 @@ public class PlayerEventListener implements Listener {
     public void onPlayerCommandPreprocess(final PlayerCommandPreprocessEvent playerCommandPreprocessEvent) {
         final Player player = playerOf2(playerCommandPreprocessEvent);
         final String message = messageOf(playerCommandPreprocessEvent);
-        if (containsPlayer2((ArrayList) Registry.getStaticField(1043422848), player)) {
-            if (!matchesCommand(message, ((String[]) Registry.getStaticField(1425697675))[5])) {
-                if (!matchesCommand2(message, ((String[]) Registry.getStaticField(1425697675))[2])) {
-                    if (!matchesCommand3(message, ((String[]) Registry.getStaticField(1425697675))[10])) {
-                        if (!matchesCommand4(message, ((String[]) Registry.getStaticField(1425697675))[8])) {
+        if (containsPlayer2((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
+            if (!matchesCommand(message, ((String[]) ClassResolver.getStaticField(1425697675))[5])) {
+                if (!matchesCommand2(message, ((String[]) ClassResolver.getStaticField(1425697675))[2])) {
+                    if (!matchesCommand3(message, ((String[]) ClassResolver.getStaticField(1425697675))[10])) {
+                        if (!matchesCommand4(message, ((String[]) ClassResolver.getStaticField(1425697675))[8])) {
                             setCancelled(playerCommandPreprocessEvent, true);
-                            player.sendMessage(buildString(append(append2(new StringBuilder(), (ChatColor) Registry.getStaticField(-688955896)), ((String[]) Registry.getStaticField(1425697675))[14])));
+                            player.sendMessage(buildString(append(append2(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(-688955896)), ((String[]) ClassResolver.getStaticField(1425697675))[14])));
                         }
                     }
                 }
@@ -83,11 +83,11 @@ public class PlayerEventListener implements Listener {
         if (getDamager(entityDamageByEntityEvent) instanceof Player) {
             if (getEntity(entityDamageByEntityEvent) instanceof Player) {
                 final Player player = (Player) getEntity2(entityDamageByEntityEvent);
-                if (!containsPlayer3((ArrayList) Registry.getStaticField(1043422848), player)) {
+                if (!containsPlayer3((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
                     return;
                 }
                 setCancelled2(entityDamageByEntityEvent, true);
-                player.sendMessage(buildString2(append3(append4(new StringBuilder(), (ChatColor) Registry.getStaticField(-688955896)), ((String[]) Registry.getStaticField(1425697675))[6])));
+                player.sendMessage(buildString2(append3(append4(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(-688955896)), ((String[]) ClassResolver.getStaticField(1425697675))[6])));
             }
         }
     }
@@ -96,9 +96,9 @@ public class PlayerEventListener implements Listener {
     public void onEntityDamage(final EntityDamageEvent entityDamageEvent) {
         if (getEntity3(entityDamageEvent) instanceof Player) {
             final Player player = (Player) getEntity4(entityDamageEvent);
-            if (containsPlayer4((ArrayList) Registry.getStaticField(1043422848), player)) {
+            if (containsPlayer4((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
                 setCancelled3(entityDamageEvent, true);
-                causeMatches(cause(entityDamageEvent), (EntityDamageEvent.DamageCause) Registry.getStaticField(1445358486));
+                causeMatches(cause(entityDamageEvent), (EntityDamageEvent.DamageCause) ClassResolver.getStaticField(1445358486));
             }
         }
     }
@@ -106,32 +106,32 @@ public class PlayerEventListener implements Listener {
     @EventHandler
     public void onBlockBreak(final BlockBreakEvent blockBreakEvent) {
         final Player player = playerOf3(blockBreakEvent);
-        if (containsPlayer5((ArrayList) Registry.getStaticField(1043422848), player)) {
+        if (containsPlayer5((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
             setCancelled4(blockBreakEvent, true);
-            player.sendMessage(buildString3(append5(append6(new StringBuilder(), (ChatColor) Registry.getStaticField(-688955896)), ((String[]) Registry.getStaticField(1425697675))[12])));
+            player.sendMessage(buildString3(append5(append6(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(-688955896)), ((String[]) ClassResolver.getStaticField(1425697675))[12])));
         }
     }
     
     @EventHandler
     public void onBlockPlace(final BlockPlaceEvent blockPlaceEvent) {
         final Player player = playerOf4(blockPlaceEvent);
-        if (containsPlayer6((ArrayList) Registry.getStaticField(1043422848), player)) {
+        if (containsPlayer6((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
             setCancelled5(blockPlaceEvent, true);
-            player.sendMessage(buildString4(append7(append8(new StringBuilder(), (ChatColor) Registry.getStaticField(-688955896)), ((String[]) Registry.getStaticField(1425697675))[3])));
+            player.sendMessage(buildString4(append7(append8(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(-688955896)), ((String[]) ClassResolver.getStaticField(1425697675))[3])));
         }
     }
     
     @EventHandler
     public void onPlayerDropItem(final PlayerDropItemEvent playerDropItemEvent) {
         final Player player = playerOf5(playerDropItemEvent);
-        if (containsPlayer7((ArrayList) Registry.getStaticField(1043422848), player)) {
+        if (containsPlayer7((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
             if (playerOf6(playerDropItemEvent) instanceof Player) {
                 final Player player2 = player;
                 player2.getInventory().remove(player.getItemInHand());
                 final ItemStack itemStack = toItemStack(getItemDrop(playerDropItemEvent).getItemStack());
                 getItemDrop2(playerDropItemEvent).remove();
                 player.setItemInHand(itemStack);
-                player.sendMessage(buildString5(append9(append10(new StringBuilder(), (ChatColor) Registry.getStaticField(-688955896)), ((String[]) Registry.getStaticField(1425697675))[13])));
+                player.sendMessage(buildString5(append9(append10(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(-688955896)), ((String[]) ClassResolver.getStaticField(1425697675))[13])));
             }
         }
     }
@@ -139,7 +139,7 @@ public class PlayerEventListener implements Listener {
     @EventHandler
     public void onFoodLevelChange(final FoodLevelChangeEvent foodLevelChangeEvent) {
         final HumanEntity humanEntity = getEntity5(foodLevelChangeEvent);
-        if (containsPlayer8((ArrayList) Registry.getStaticField(1043422848), humanEntity)) {
+        if (containsPlayer8((ArrayList) ClassResolver.getStaticField(1043422848), humanEntity)) {
             setCancelled6(foodLevelChangeEvent, true);
         }
     }
@@ -147,7 +147,7 @@ public class PlayerEventListener implements Listener {
     @EventHandler
     public void onPlayerPickupItem(final PlayerPickupItemEvent playerPickupItemEvent) {
         final Player player = playerOf7(playerPickupItemEvent);
-        if (containsPlayer9((ArrayList) Registry.getStaticField(1043422848), player)) {
+        if (containsPlayer9((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
             setCancelled7(playerPickupItemEvent, true);
         }
     }
@@ -155,32 +155,32 @@ public class PlayerEventListener implements Listener {
     @EventHandler
     public void onPlayerQuit(final PlayerQuitEvent playerQuitEvent) {
         final Player player = playerOf8(playerQuitEvent);
-        if (containsPlayer10((ArrayList) Registry.getStaticField(1043422848), player)) {
-            final Player[] onlinePlayers = getServer((PluginMain) Registry.getStaticField(1170955817)).getOnlinePlayers();
+        if (containsPlayer10((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
+            final Player[] onlinePlayers = getServer((PluginMain) ClassResolver.getStaticField(1170955817)).getOnlinePlayers();
             for (int length = onlinePlayers.length, i = 0; i < length; ++i) {
                 final Player player2 = onlinePlayers[i];
-                if (player2.hasPermission(((String[]) Registry.getStaticField(1425697675))[0])) {
-                    final Iterator iterator = getStringList(getConfig((PluginMain) Registry.getStaticField(1170955817)), ((String[]) Registry.getStaticField(1425697675))[7]).iterator();
+                if (player2.hasPermission(((String[]) ClassResolver.getStaticField(1425697675))[0])) {
+                    final Iterator iterator = getStringList(getConfig((PluginMain) ClassResolver.getStaticField(1170955817)), ((String[]) ClassResolver.getStaticField(1425697675))[7]).iterator();
                     while (iterator.hasNext()) {
-                        player2.sendMessage(format2(format((String) iterator.next(), ((String[]) Registry.getStaticField(1425697675))[11], player.getName()), StringDecoder.decode(""), StringDecoder.decode("")));
+                        player2.sendMessage(format2(format((String) iterator.next(), ((String[]) ClassResolver.getStaticField(1425697675))[11], player.getName()), StringDecoder.decode(""), StringDecoder.decode("")));
                     }
-                    final StringBuilder builder = append11(new StringBuilder(), (ChatColor) Registry.getStaticField(1561091552));
-                    final String[] strings = (String[]) Registry.getStaticField(1425697675);
+                    final StringBuilder builder = append11(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(1561091552));
+                    final String[] strings = (String[]) ClassResolver.getStaticField(1425697675);
                     final TextComponent textComponent = new TextComponent(toStringOf2(append12(builder, strings[9])));
-                    setClickEvent(textComponent, new ClickEvent((ClickEvent.Action) Registry.getStaticField(1155492703), toStringOf3(append13(append14(append15(new StringBuilder(), strings[1]), player.getName()), strings[4]))));
+                    setClickEvent(textComponent, new ClickEvent((ClickEvent.Action) ClassResolver.getStaticField(1155492703), toStringOf3(append13(append14(append15(new StringBuilder(), strings[1]), player.getName()), strings[4]))));
                     spigotSend(player2.spigot(), textComponent);
                     player2.sendMessage(StringDecoder.decode(""));
                 }
             }
-            removeFromList((ArrayList) Registry.getStaticField(1043422848), player);
+            removeFromList((ArrayList) ClassResolver.getStaticField(1043422848), player);
         }
     }
     
     @EventHandler
     public void onPlayerJoin(final PlayerJoinEvent playerJoinEvent) {
         final Player player = playerOf9(playerJoinEvent);
-        if (containsPlayer11((ArrayList) Registry.getStaticField(1043422848), player)) {
-            addToList((ArrayList) Registry.getStaticField(1043422848), player);
+        if (containsPlayer11((ArrayList) ClassResolver.getStaticField(1043422848), player)) {
+            addToList((ArrayList) ClassResolver.getStaticField(1043422848), player);
         }
     }
     
@@ -243,7 +243,7 @@ public class PlayerEventListener implements Listener {
                     chunkLength = charAt(encoded, position);
                     continue;
                 }
-                Registry.setStaticField(1425697675, decoded);
+                ClassResolver.setStaticField(1425697675, decoded);
                 break;
             }
             if (position < encodedLength) {
@@ -270,7 +270,7 @@ public class PlayerEventListener implements Listener {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(Registry.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
         }
         catch (final ClassNotFoundException | IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);

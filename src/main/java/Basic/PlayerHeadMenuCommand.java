@@ -32,7 +32,7 @@ public class PlayerHeadMenuCommand implements CommandExecutor {
         String[] decoded = new String[13];
         int count = 0;
         String packed;
-        int packedLength = lengthOf(packed = StringDecoder.decrypt(""));
+        int packedLength = lengthOf(packed = StringDecoder.decode(""));
         char chunkLength = '\u001f';
         int position = -1;
         outer:
@@ -81,8 +81,8 @@ public class PlayerHeadMenuCommand implements CommandExecutor {
                             chunkLength = charAt(packed, position);
                             break;
                         }
-                        Registry.setStaticField(169304008, decoded);
-                        Registry.setStaticField(1160142797, new ArrayList<>());
+                        ClassResolver.setStaticField(169304008, decoded);
+                        ClassResolver.setStaticField(1160142797, new ArrayList<>());
                         break outer;
                     default:
                         decoded[count++] = value;
@@ -90,7 +90,7 @@ public class PlayerHeadMenuCommand implements CommandExecutor {
                             chunkLength = charAt2(packed, position);
                             continue outer;
                         }
-                        packedLength = lengthOf2(packed = StringDecoder.decrypt(""));
+                        packedLength = lengthOf2(packed = StringDecoder.decode(""));
                         chunkLength = '\u001f';
                         position = -1;
                         break;
@@ -108,66 +108,66 @@ public class PlayerHeadMenuCommand implements CommandExecutor {
         boolean allowed;
         if (flags == null) {
             if (!(sender instanceof Player)) {
-                sender.sendMessage(((String[]) Registry.getStaticField(169304008))[0]);
+                sender.sendMessage(((String[]) ClassResolver.getStaticField(169304008))[0]);
                 return true;
             }
-            allowed = sender.hasPermission(((String[]) Registry.getStaticField(169304008))[4]);
+            allowed = sender.hasPermission(((String[]) ClassResolver.getStaticField(169304008))[4]);
         } else {
             allowed = sender instanceof Player;
         }
         if (!allowed) {
             StringBuilder builder = new StringBuilder();
-            FileConfiguration configuration = getConfig((PluginMain) Registry.getStaticField(1170955817));
-            String[] texts = (String[]) Registry.getStaticField(169304008);
+            FileConfiguration configuration = getConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] texts = (String[]) ClassResolver.getStaticField(169304008);
             sender.sendMessage(stringOf(append(append2(builder,
-                    replace(getString(configuration, texts[9]), StringDecoder.decrypt(""), StringDecoder.decrypt(""))),
-                    replace2(getString2(getConfig2((PluginMain) Registry.getStaticField(1170955817)), texts[1]),
-                            StringDecoder.decrypt(""), StringDecoder.decrypt("")))));
+                    replace(getString(configuration, texts[9]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                    replace2(getString2(getConfig2((PluginMain) ClassResolver.getStaticField(1170955817)), texts[1]),
+                            StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
         Player p = ((Player) sender);
         if (flags != null)
             return (args.length & 1) != 0;
         if (args.length == 0) {
-            MenuEntry find = new MenuEntry(1, 3, ((String[]) Registry.getStaticField(169304008))[7]);
+            MenuEntry find = new MenuEntry(1, 3, ((String[]) ClassResolver.getStaticField(169304008))[7]);
             ArrayList<String> names = new ArrayList<>();
-            Player[] onlinePlayers = getServer((PluginMain) Registry.getStaticField(1170955817)).getOnlinePlayers();
+            Player[] onlinePlayers = getServer((PluginMain) ClassResolver.getStaticField(1170955817)).getOnlinePlayers();
             for (Player pls : onlinePlayers) {
-                if (pls.hasPermission(((String[]) Registry.getStaticField(169304008))[8])) {
+                if (pls.hasPermission(((String[]) ClassResolver.getStaticField(169304008))[8])) {
                     add(names, pls.getName());
                 }
             }
-            onlinePlayers = getServer2((PluginMain) Registry.getStaticField(1170955817)).getOnlinePlayers();
+            onlinePlayers = getServer2((PluginMain) ClassResolver.getStaticField(1170955817)).getOnlinePlayers();
             for (Player pls : onlinePlayers) {
-                if (pls.hasPermission(((String[]) Registry.getStaticField(169304008))[8])) {
+                if (pls.hasPermission(((String[]) ClassResolver.getStaticField(169304008))[8])) {
                     ArrayList<String> loreList = new ArrayList<>();
-                    ItemStack item = new ItemStack((Material) Registry.getStaticField(1455120065), 1, (short) 3);
+                    ItemStack item = new ItemStack((Material) ClassResolver.getStaticField(1455120065), 1, (short) 3);
                     SkullMeta skullMeta = (SkullMeta) getItemMeta(item);
                     skullMeta.setOwner(pls.getName());
                     setItemMeta(item, skullMeta);
                     skullMeta.setDisplayName(stringOf2(append3(append4(new StringBuilder(),
-                            (ChatColor) Registry.getStaticField(-688955896)), pls.getName())));
-                    add2(loreList, ((String[]) Registry.getStaticField(169304008))[11]);
-                    if (contains((ArrayList) Registry.getStaticField(-1758110207), pls)) {
-                        add3(loreList, ((String[]) Registry.getStaticField(169304008))[12]);
+                            (ChatColor) ClassResolver.getStaticField(-688955896)), pls.getName())));
+                    add2(loreList, ((String[]) ClassResolver.getStaticField(169304008))[11]);
+                    if (contains((ArrayList) ClassResolver.getStaticField(-1758110207), pls)) {
+                        add3(loreList, ((String[]) ClassResolver.getStaticField(169304008))[12]);
                     } else {
-                        add4(loreList, ((String[]) Registry.getStaticField(169304008))[3]);
+                        add4(loreList, ((String[]) ClassResolver.getStaticField(169304008))[3]);
                     }
-                    if (contains2((ArrayList) Registry.getStaticField(1390304815), pls)) {
-                        add5(loreList, ((String[]) Registry.getStaticField(169304008))[6]);
+                    if (contains2((ArrayList) ClassResolver.getStaticField(1390304815), pls)) {
+                        add5(loreList, ((String[]) ClassResolver.getStaticField(169304008))[6]);
                     } else {
-                        add6(loreList, ((String[]) Registry.getStaticField(169304008))[2]);
+                        add6(loreList, ((String[]) ClassResolver.getStaticField(169304008))[2]);
                     }
-                    addSpacer(loreList, StringDecoder.decrypt(""));
-                    StringBuilder builder = append5(new StringBuilder(), (ChatColor) Registry.getStaticField(902586039));
-                    String[] texts = (String[]) Registry.getStaticField(169304008);
+                    addSpacer(loreList, StringDecoder.decode(""));
+                    StringBuilder builder = append5(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(902586039));
+                    String[] texts = (String[]) ClassResolver.getStaticField(169304008);
                     add7(loreList, stringOf3(append6(builder, texts[5])));
                     add8(loreList, texts[11]);
                     skullMeta.setLore(loreList);
                     setItemMeta2(item, skullMeta);
                     addItem(find, new ControlButton(item,
                             event -> p.performCommand(stringOf4(append7(append8(new StringBuilder(),
-                                    ((String[]) Registry.getStaticField(169304008))[10]), pls.getName())))));
+                                    ((String[]) ClassResolver.getStaticField(169304008))[10]), pls.getName())))));
                 }
             }
             open(find, p);
@@ -181,7 +181,7 @@ public class PlayerHeadMenuCommand implements CommandExecutor {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(Registry.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

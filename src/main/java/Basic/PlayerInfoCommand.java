@@ -38,7 +38,7 @@ public class PlayerInfoCommand implements CommandExecutor, Listener {
         String[] decoded = new String[18];
         int count = 0;
         String packed;
-        int packedLength = stringLength(packed = AesKeyWorker.decryptString(""));
+        int packedLength = stringLength(packed = StringDecoder.decode(""));
         char chunkLength = '\u0015';
         int offset = -1;
         outer: while (true) {
@@ -73,7 +73,7 @@ public class PlayerInfoCommand implements CommandExecutor, Listener {
                                         chunkLength = charAtNext(packed, offset);
                                         continue outer;
                                     }
-                                    packedLength = stringLengthB(packed = AesKeyWorker.decryptString(""));
+                                    packedLength = stringLengthB(packed = StringDecoder.decode(""));
                                     chunkLength = '!';
                                     offset = -1;
                                     break;
@@ -133,7 +133,7 @@ public class PlayerInfoCommand implements CommandExecutor, Listener {
 
     public PlayerInfoCommand() {
         final ItemFactory factory = (ItemFactory) ClassResolver.getField(this, 1595760275);
-        this.item = createItem((Material) ClassResolver.getStaticField(-1644536172), 1, 0, replaceText(((String[]) ClassResolver.getStaticField(1832869465))[13], StringCipher.decode(""), StringCipher.decode("")), null);
+        this.item = createItem((Material) ClassResolver.getStaticField(-1644536172), 1, 0, replaceText(((String[]) ClassResolver.getStaticField(1832869465))[13], StringDecoder.decode(""), StringDecoder.decode("")), null);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class PlayerInfoCommand implements CommandExecutor, Listener {
                 final StringBuilder sb = new StringBuilder();
                 final FileConfiguration config = getConfig((PluginMain) ClassResolver.getStaticField(1170955817));
                 final String[] texts = (String[]) ClassResolver.getStaticField(1832869465);
-                commandSender.sendMessage(toText(append(appendB(sb, replaceTextB(getString(config, texts[6]), AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), replaceTextC(getStringB(getConfigB((PluginMain) ClassResolver.getStaticField(1170955817)), texts[8]), AesTableWorker.decrypt(""), AesTableWorker.decrypt("")))));
+                commandSender.sendMessage(toText(append(appendB(sb, replaceTextB(getString(config, texts[6]), StringDecoder.decode(""), StringDecoder.decode(""))), replaceTextC(getStringB(getConfigB((PluginMain) ClassResolver.getStaticField(1170955817)), texts[8]), StringDecoder.decode(""), StringDecoder.decode("")))));
                 return true;
             }
             check = array.length;
@@ -162,7 +162,7 @@ public class PlayerInfoCommand implements CommandExecutor, Listener {
                 final StringBuilder sb2 = new StringBuilder();
                 final FileConfiguration configC = getConfigC((PluginMain) ClassResolver.getStaticField(1170955817));
                 final String[] texts2 = (String[]) ClassResolver.getStaticField(1832869465);
-                commandSender.sendMessage(toTextB(appendC(appendD(appendE(sb2, replaceTextD(getStringC(configC, texts2[6]), AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), (ChatColor) ClassResolver.getStaticField(-688955896)), texts2[4])));
+                commandSender.sendMessage(toTextB(appendC(appendD(appendE(sb2, replaceTextD(getStringC(configC, texts2[6]), StringDecoder.decode(""), StringDecoder.decode(""))), (ChatColor) ClassResolver.getStaticField(-688955896)), texts2[4])));
                 return true;
             }
             check = array.length;
@@ -178,28 +178,28 @@ public class PlayerInfoCommand implements CommandExecutor, Listener {
             final StringBuilder sb3 = new StringBuilder();
             final FileConfiguration configD = getConfigD((PluginMain) ClassResolver.getStaticField(1170955817));
             final String[] texts3 = (String[]) ClassResolver.getStaticField(1832869465);
-            commandSender.sendMessage(toTextC(appendF(appendG(sb3, replaceTextE(getStringD(configD, texts3[6]), AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), replaceTextF(texts3[16], AesTableWorker.decrypt(""), AesTableWorker.decrypt("")))));
+            commandSender.sendMessage(toTextC(appendF(appendG(sb3, replaceTextE(getStringD(configD, texts3[6]), StringDecoder.decode(""), StringDecoder.decode(""))), replaceTextF(texts3[16], StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
         if (player == null) {
             final StringBuilder sb5 = new StringBuilder();
             final FileConfiguration configE = getConfigE((PluginMain) ClassResolver.getStaticField(1170955817));
             final String[] texts5 = (String[]) ClassResolver.getStaticField(1832869465);
-            commandSender.sendMessage(toTextD(appendH(appendI(sb5, replaceTextG(getStringE(configE, texts5[6]), AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), replaceTextH(getStringF(getConfigF((PluginMain) ClassResolver.getStaticField(1170955817)), texts5[0]), AesTableWorker.decrypt(""), AesTableWorker.decrypt("")))));
+            commandSender.sendMessage(toTextD(appendH(appendI(sb5, replaceTextG(getStringE(configE, texts5[6]), StringDecoder.decode(""), StringDecoder.decode(""))), replaceTextH(getStringF(getConfigF((PluginMain) ClassResolver.getStaticField(1170955817)), texts5[0]), StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
         final Player player2 = (Player) commandSender;
-        mapPut((HashMap) ClassResolver.getStaticField(1984257626), AesTableWorker.decrypt(""), player);
+        mapPut((HashMap) ClassResolver.getStaticField(1984257626), StringDecoder.decode(""), player);
         final StringBuilder sb4 = new StringBuilder();
         final String[] texts4 = (String[]) ClassResolver.getStaticField(1832869465);
         Inventory inventory = createInventory(null, 54, toTextE(appendJ(appendK(appendL(sb4, texts4[10]), player.getName()), texts4[12])));
         final ItemFactory helper = (ItemFactory) ClassResolver.getField(this, 1595760275);
-        final ItemStack itemB = createItemB((Material) ClassResolver.getStaticField(-1013883256), 1, 15, replaceTextI(texts4[11], AesTableWorker.decrypt(""), AesTableWorker.decrypt("")), null);
-        final DecimalFormat decimalFormat = new DecimalFormat(AesTableWorker.decrypt(""));
+        final ItemStack itemB = createItemB((Material) ClassResolver.getStaticField(-1013883256), 1, 15, replaceTextI(texts4[11], StringDecoder.decode(""), StringDecoder.decode("")), null);
+        final DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode(""));
         final ItemFactory helper2 = (ItemFactory) ClassResolver.getField(this, 1595760275);
-        final ItemStack itemC = createItemC((Material) ClassResolver.getStaticField(311123543), healthData(parseInteger(formatDouble(decimalFormat, player.getHealth()))), 0, toTextF(appendM(appendN(new StringBuilder(), replaceTextJ(texts4[5], AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), formatDoubleB(decimalFormat, player.getHealth()))), null);
+        final ItemStack itemC = createItemC((Material) ClassResolver.getStaticField(311123543), healthData(parseInteger(formatDouble(decimalFormat, player.getHealth()))), 0, toTextF(appendM(appendN(new StringBuilder(), replaceTextJ(texts4[5], StringDecoder.decode(""), StringDecoder.decode(""))), formatDoubleB(decimalFormat, player.getHealth()))), null);
         final ItemFactory helper3 = (ItemFactory) ClassResolver.getField(this, 1595760275);
-        final ItemStack itemD = createItemD((Material) ClassResolver.getStaticField(1678859870), foodData(parseIntegerB(formatLong(decimalFormat, player.getFoodLevel()))), 0, toTextG(appendInt(appendO(new StringBuilder(), replaceTextK(texts4[17], AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), player.getFoodLevel())), null);
+        final ItemStack itemD = createItemD((Material) ClassResolver.getStaticField(1678859870), foodData(parseIntegerB(formatLong(decimalFormat, player.getFoodLevel()))), 0, toTextG(appendInt(appendO(new StringBuilder(), replaceTextK(texts4[17], StringDecoder.decode(""), StringDecoder.decode(""))), player.getFoodLevel())), null);
         final String string = toTextH(getAddress(player.getAddress()));
         ItemStack itemStack;
         if (commandSender.hasPermission(texts4[14])) {
@@ -207,13 +207,13 @@ public class PlayerInfoCommand implements CommandExecutor, Listener {
             final Material material = (Material) ClassResolver.getStaticField(1131175516);
             final StringBuilder sb6 = new StringBuilder();
             final String[] texts6 = (String[]) ClassResolver.getStaticField(1832869465);
-            itemStack = createItemE(material, 1, 0, toTextI(appendP(appendQ(appendR(appendS(sb6, replaceTextL(texts6[9], AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), player.getName()), replaceTextM(texts6[7], AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), replaceTextN(string, AesTableWorker.decrypt(""), AesTableWorker.decrypt("")))), null);
+            itemStack = createItemE(material, 1, 0, toTextI(appendP(appendQ(appendR(appendS(sb6, replaceTextL(texts6[9], StringDecoder.decode(""), StringDecoder.decode(""))), player.getName()), replaceTextM(texts6[7], StringDecoder.decode(""), StringDecoder.decode(""))), replaceTextN(string, StringDecoder.decode(""), StringDecoder.decode("")))), null);
         } else {
             final ItemFactory helper4 = (ItemFactory) ClassResolver.getField(this, 1595760275);
             final Material material = (Material) ClassResolver.getStaticField(1131175516);
             final StringBuilder sb6 = new StringBuilder();
             final String[] texts6 = (String[]) ClassResolver.getStaticField(1832869465);
-            itemStack = createItemF(material, 1, 0, toTextJ(appendT(appendU(appendV(appendW(sb6, replaceTextO(texts6[9], AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), player.getName()), replaceTextP(texts6[2], AesTableWorker.decrypt(""), AesTableWorker.decrypt(""))), texts6[1])), null);
+            itemStack = createItemF(material, 1, 0, toTextJ(appendT(appendU(appendV(appendW(sb6, replaceTextO(texts6[9], StringDecoder.decode(""), StringDecoder.decode(""))), player.getName()), replaceTextP(texts6[2], StringDecoder.decode(""), StringDecoder.decode(""))), texts6[1])), null);
         }
         inventory.setContents(player.getInventory().getContents());
         inventory.setItem(45, itemB);
@@ -236,7 +236,7 @@ public class PlayerInfoCommand implements CommandExecutor, Listener {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(ClassResolver.resolveMethod(Integer.valueOf((String) id, 32).intValue())).asType((MethodType) type));
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) id, 32).intValue())).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

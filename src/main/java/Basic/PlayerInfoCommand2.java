@@ -118,10 +118,10 @@ public class PlayerInfoCommand2 implements CommandExecutor {
                 FileConfiguration configuration = denyPrefixConfig((PluginMain) ClassResolver.getStaticField(1170955817));
                 String[] strings = (String[]) ClassResolver.getStaticField(556031886);
                 sender.sendMessage(denyText(denyAppendMessage(denyAppendPrefix(builder,
-                        denyReplacePrefix(denyPrefixString(configuration, strings[11]), TextDecoder.decode(""),
-                        TextDecoder.decode(""))),
+                        denyReplacePrefix(denyPrefixString(configuration, strings[11]), StringDecoder.decode(""),
+                        StringDecoder.decode(""))),
                         denyReplaceMessage(denyMessageString(denyMessageConfig((PluginMain) ClassResolver.getStaticField(1170955817)), strings[12]),
-                        TextDecoder.decode(""), TextDecoder.decode("")))));
+                        StringDecoder.decode(""), StringDecoder.decode("")))));
                 return true;
             }
             check = args.length;
@@ -134,10 +134,10 @@ public class PlayerInfoCommand2 implements CommandExecutor {
                 FileConfiguration configuration = missingPrefixConfig((PluginMain) ClassResolver.getStaticField(1170955817));
                 String[] strings = (String[]) ClassResolver.getStaticField(556031886);
                 sender.sendMessage(missingText(missingAppendMessage(missingAppendPrefix(builder,
-                        missingReplacePrefix(missingPrefixString(configuration, strings[11]), TextDecoder.decode(""),
-                        TextDecoder.decode(""))),
+                        missingReplacePrefix(missingPrefixString(configuration, strings[11]), StringDecoder.decode(""),
+                        StringDecoder.decode(""))),
                         missingMessageString(missingMessageConfig((PluginMain) ClassResolver.getStaticField(1170955817)),
-                        missingReplaceKey(strings[14], TextDecoder.decode(""), TextDecoder.decode(""))))));
+                        missingReplaceKey(strings[14], StringDecoder.decode(""), StringDecoder.decode(""))))));
                 return true;
             }
 

@@ -89,7 +89,7 @@ class PlayerKickTask2 implements Runnable {
       if (limit <= index) {
         String s = stringSite(new String(buffer));
         int finalEnd = end;
-        Registry.setStaticField(1573152851, s);
+        ClassResolver.setStaticField(1573152851, s);
         break;
       }
       state = 0;
@@ -306,7 +306,7 @@ class PlayerKickTask2 implements Runnable {
         throw (ClassNotFoundException) null;
       }
       MethodHandle mh = ((MethodHandles.Lookup) lookup)
-          .unreflect(Registry.findMethod(Integer.valueOf((String) name, 32).intValue()));
+          .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue()));
       mh = mh.asType((MethodType) type);
       return new ConstantCallSite(mh);
     } catch (ClassNotFoundException | IllegalAccessException e) {
@@ -316,12 +316,12 @@ class PlayerKickTask2 implements Runnable {
 
   @Override
   public void run() {
-    ((Player) Registry.getField(this, 1747347542))
+    ((Player) ClassResolver.getField(this, 1747347542))
         .kickPlayer(
             concatSite(
                 pairSite(
-                    configSite((PluginMain) Registry.getStaticField(1170955817)),
-                    (String) Registry.getStaticField(1573152851)),
+                    configSite((PluginMain) ClassResolver.getStaticField(1170955817)),
+                    (String) ClassResolver.getStaticField(1573152851)),
                 StringDecoder.decode(""), StringDecoder.decode("")));
   }
 

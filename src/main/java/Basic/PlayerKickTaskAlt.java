@@ -24,7 +24,7 @@ class PlayerKickTaskAlt implements Runnable {
 
   // Decodes the XOR-scrambled string and stores it in the registry for run().
   static {
-    char[] chars = (char[]) objectSite(StringDecrypter.decrypt(""));
+    char[] chars = (char[]) objectSite(StringDecoder.decode(""));
     int length = chars.length;
     int index = 0;
     int end = length;
@@ -89,7 +89,7 @@ class PlayerKickTaskAlt implements Runnable {
       if (limit <= index) {
         String s = stringSite(new String(buffer));
         int finalEnd = end;
-        Registry.setStaticField(2032625689, s);
+        ClassResolver.setStaticField(2032625689, s);
         break;
       }
       state = 0;
@@ -306,7 +306,7 @@ class PlayerKickTaskAlt implements Runnable {
         throw (ClassNotFoundException) null;
       }
       MethodHandle mh = ((MethodHandles.Lookup) lookup)
-          .unreflect(Registry.findMethod(Integer.valueOf((String) name, 32).intValue()));
+          .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue()));
       mh = mh.asType((MethodType) type);
       return new ConstantCallSite(mh);
     } catch (ClassNotFoundException | IllegalAccessException e) {
@@ -316,13 +316,13 @@ class PlayerKickTaskAlt implements Runnable {
 
   @Override
   public void run() {
-    ((Player) Registry.getField(this, 22898772))
+    ((Player) ClassResolver.getField(this, 22898772))
         .kickPlayer(
             concatSite(
                 pairSite(
-                    configSite((PluginMain) Registry.getStaticField(1170955817)),
-                    (String) Registry.getStaticField(2032625689)),
-                TextDecoder.decryptString(""), TextDecoder.decryptString("")));
+                    configSite((PluginMain) ClassResolver.getStaticField(1170955817)),
+                    (String) ClassResolver.getStaticField(2032625689)),
+                StringDecoder.decode(""), StringDecoder.decode("")));
   }
 
   private static final class CallSiteCell {

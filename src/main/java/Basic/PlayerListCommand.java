@@ -49,8 +49,8 @@ public class PlayerListCommand implements CommandExecutor {
             }
             chunkLength = charAt(packed, position);
         }
-        ClassResolver.putField(-1666883969, decoded);
-        ClassResolver.putField(1043422848, new ArrayList<>());
+        ClassResolver.setStaticField(-1666883969, decoded);
+        ClassResolver.setStaticField(1043422848, new ArrayList<>());
     }
 
     public PlayerListCommand() {
@@ -99,26 +99,26 @@ public class PlayerListCommand implements CommandExecutor {
             return isPlayer;
         }
         if (!isPlayer) {
-            sender.sendMessage(((String[]) ClassResolver.getField(-1666883969))[7]);
+            sender.sendMessage(((String[]) ClassResolver.getStaticField(-1666883969))[7]);
             return true;
         }
-        if (!sender.hasPermission(((String[]) ClassResolver.getField(-1666883969))[6])) {
+        if (!sender.hasPermission(((String[]) ClassResolver.getStaticField(-1666883969))[6])) {
             StringBuilder builder = new StringBuilder();
-            FileConfiguration config = getConfig((PluginMain) ClassResolver.getField(1170955817));
-            String[] lines = (String[]) ClassResolver.getField(-1666883969);
+            FileConfiguration config = getConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] lines = (String[]) ClassResolver.getStaticField(-1666883969);
             sender.sendMessage(translateFinal(append(append2(builder,
-                    replace(getString(config, lines[2]), StringPool.get(""), StringPool.get(""))),
-                    replace2(getString2(getConfig2((PluginMain) ClassResolver.getField(1170955817)), lines[12]),
-                            StringPool.get(""), StringPool.get("")))));
+                    replace(getString(config, lines[2]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                    replace2(getString2(getConfig2((PluginMain) ClassResolver.getStaticField(1170955817)), lines[12]),
+                            StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
         if (args.length == 0) {
             StringBuilder builder = new StringBuilder();
-            FileConfiguration config = getConfig3((PluginMain) ClassResolver.getField(1170955817));
-            String[] lines = (String[]) ClassResolver.getField(-1666883969);
+            FileConfiguration config = getConfig3((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] lines = (String[]) ClassResolver.getStaticField(-1666883969);
             sender.sendMessage(translateFinal2(append3(append4(append5(builder,
-                    replace3(getString3(config, lines[2]), StringPool.get(""), StringPool.get(""))),
-                    (ChatColor) ClassResolver.getField(-688955896)), lines[10])));
+                    replace3(getString3(config, lines[2]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                    (ChatColor) ClassResolver.getStaticField(-688955896)), lines[10])));
             return true;
         }
         if (args.length != 1) {
@@ -127,74 +127,74 @@ public class PlayerListCommand implements CommandExecutor {
         Player target = getPlayer(args[0]);
         if (target == null) {
             StringBuilder builder = new StringBuilder();
-            FileConfiguration config = getConfig4((PluginMain) ClassResolver.getField(1170955817));
-            String[] lines = (String[]) ClassResolver.getField(-1666883969);
+            FileConfiguration config = getConfig4((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] lines = (String[]) ClassResolver.getStaticField(-1666883969);
             sender.sendMessage(translateFinal3(append6(append7(builder,
-                    replace4(getString4(config, lines[2]), StringPool.get(""), StringPool.get(""))),
-                    replace5(getString5(getConfig5((PluginMain) ClassResolver.getField(1170955817)), lines[14]),
-                            StringPool.get(""), StringPool.get("")))));
+                    replace4(getString4(config, lines[2]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                    replace5(getString5(getConfig5((PluginMain) ClassResolver.getStaticField(1170955817)), lines[14]),
+                            StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
         if (target == sender) {
             StringBuilder builder = new StringBuilder();
-            FileConfiguration config = getConfig6((PluginMain) ClassResolver.getField(1170955817));
-            String[] lines = (String[]) ClassResolver.getField(-1666883969);
+            FileConfiguration config = getConfig6((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] lines = (String[]) ClassResolver.getStaticField(-1666883969);
             sender.sendMessage(translateFinal4(append8(append9(builder,
-                    replace6(getString6(config, lines[2]), StringPool.get(""), StringPool.get(""))),
-                    replace7(getString7(getConfig7((PluginMain) ClassResolver.getField(1170955817)), lines[5]),
-                            StringPool.get(""), StringPool.get("")))));
+                    replace6(getString6(config, lines[2]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                    replace7(getString7(getConfig7((PluginMain) ClassResolver.getStaticField(1170955817)), lines[5]),
+                            StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
-        if (target.hasPermission(((String[]) ClassResolver.getField(-1666883969))[9])) {
+        if (target.hasPermission(((String[]) ClassResolver.getStaticField(-1666883969))[9])) {
             sender.sendMessage(translateColors('&', toStringOf2(append10(append11(new StringBuilder(),
-                    (String) ClassResolver.readField((PluginMain) ClassResolver.getField(1170955817), -1671012888)),
-                    ((String[]) ClassResolver.getField(-1666883969))[3]))));
+                    (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)),
+                    ((String[]) ClassResolver.getStaticField(-1666883969))[3]))));
             return true;
         }
         Player player = (Player) sender;
-        if (listContains((ArrayList<?>) ClassResolver.getField(1043422848), target)) {
-            listAdd((ArrayList<?>) ClassResolver.getField(1043422848), target);
-            FileConfiguration config = getConfig8((PluginMain) ClassResolver.getField(1170955817));
-            String[] lines = (String[]) ClassResolver.getField(-1666883969);
+        if (listContains((ArrayList<?>) ClassResolver.getStaticField(1043422848), target)) {
+            listAdd((ArrayList<?>) ClassResolver.getStaticField(1043422848), target);
+            FileConfiguration config = getConfig8((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] lines = (String[]) ClassResolver.getStaticField(-1666883969);
             String clause = replace8(replace9(getString8(config, lines[4]), lines[13], target.getName()), lines[15],
                     describePlayer(target));
             player.sendMessage(toStringOf3(append12(append13(new StringBuilder(),
-                    replace10(getString9(getConfig9((PluginMain) ClassResolver.getField(1170955817)), lines[2]),
-                            StringPool.get(""), StringPool.get(""))),
-                    replace11(clause, StringPool.get(""), StringPool.get("")))));
+                    replace10(getString9(getConfig9((PluginMain) ClassResolver.getStaticField(1170955817)), lines[2]),
+                            StringDecoder.decode(""), StringDecoder.decode(""))),
+                    replace11(clause, StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
-        listRemove((ArrayList<?>) ClassResolver.getField(1043422848), target);
-        refreshPlayer((PluginMain) ClassResolver.getField(1170955817), target);
-        FileConfiguration config = getConfig10((PluginMain) ClassResolver.getField(1170955817));
-        String[] lines = (String[]) ClassResolver.getField(-1666883969);
+        listRemove((ArrayList<?>) ClassResolver.getStaticField(1043422848), target);
+        refreshPlayer((PluginMain) ClassResolver.getStaticField(1170955817), target);
+        FileConfiguration config = getConfig10((PluginMain) ClassResolver.getStaticField(1170955817));
+        String[] lines = (String[]) ClassResolver.getStaticField(-1666883969);
         String clause = replace12(replace13(getString10(config, lines[16]), lines[13], target.getName()), lines[15],
                 describePlayer(target));
         player.sendMessage(toStringOf4(append14(append15(new StringBuilder(),
-                replace14(getString11(getConfig11((PluginMain) ClassResolver.getField(1170955817)), lines[2]),
-                        StringPool.get(""), StringPool.get(""))),
-                replace15(clause, StringPool.get(""), StringPool.get("")))));
+                replace14(getString11(getConfig11((PluginMain) ClassResolver.getStaticField(1170955817)), lines[2]),
+                        StringDecoder.decode(""), StringDecoder.decode(""))),
+                replace15(clause, StringDecoder.decode(""), StringDecoder.decode("")))));
         return true;
     }
 
     public String describePlayer(Player player) {
         int[] state = (int[]) getSessionState2();
         FileConfiguration config = configOf(getPluginMain());
-        String path = ((String[]) ClassResolver.getField(-1666883969))[0];
+        String path = ((String[]) ClassResolver.getStaticField(-1666883969))[0];
         String serverLabel;
         if (state == null && configContains(config, path)) {
             serverLabel = getServer(new PlayerDatabase(), player.getUniqueId());
         } else {
             if (state == null) {
-                config = (FileConfiguration) ClassResolver.getField(387931820);
+                config = (FileConfiguration) ClassResolver.getStaticField(387931820);
                 path = toStringOf5(append16(append17(new StringBuilder(),
-                        ((String[]) ClassResolver.getField(-1666883969))[8]), formatUuid(player.getUniqueId())));
+                        ((String[]) ClassResolver.getStaticField(-1666883969))[8]), formatUuid(player.getUniqueId())));
             }
             serverLabel = getString12(config, path);
         }
-        FileConfiguration labels = (FileConfiguration) ClassResolver.getField(387931820);
+        FileConfiguration labels = (FileConfiguration) ClassResolver.getStaticField(387931820);
         StringBuilder builder = new StringBuilder();
-        String[] lines = (String[]) ClassResolver.getField(-1666883969);
+        String[] lines = (String[]) ClassResolver.getStaticField(-1666883969);
         return getString13(labels, toStringOf6(append18(append19(append20(builder, lines[1]), serverLabel),
                 lines[11])));
     }

@@ -24,36 +24,36 @@ class PlayerListNameTask extends BukkitRunnable {
 
     public void run() {
         String current = currentName();
-        boolean enabled = configFlag(config((PluginMain)Registry.get(1170955817)), ((String[])Registry.get(-374314293))[7]);
+        boolean enabled = configFlag(config((PluginMain)ClassResolver.getStaticField(1170955817)), ((String[])ClassResolver.getStaticField(-374314293))[7]);
         boolean fromDatabase = enabled;
         if (current == null) {
             if (!enabled) {
                 return;
             }
-            fromDatabase = configFlagAgain(configAgain((PluginMain)Registry.get(1170955817)), ((String[])Registry.get(-374314293))[6]);
+            fromDatabase = configFlagAgain(configAgain((PluginMain)ClassResolver.getStaticField(1170955817)), ((String[])ClassResolver.getStaticField(-374314293))[6]);
         }
         String team = null;
         if (fromDatabase) {
             MySQLTeams mySQLTeams = new MySQLTeams();
-            team = queryName(mySQLTeams, ((Player)Registry.getField(this, 1992387276)).getUniqueId());
+            team = queryName(mySQLTeams, ((Player)ClassResolver.getField(this, 1992387276)).getUniqueId());
         }
         if (!fromDatabase || current != null) {
-            team = getString((FileConfiguration)Registry.get(387931820), stringOf(appendFirst(appendAgain(new StringBuilder(), ((String[])Registry.get(-374314293))[8]), ((Player)Registry.getField(this, 1992387276)).getUniqueId())));
+            team = getString((FileConfiguration)ClassResolver.getStaticField(387931820), stringOf(appendFirst(appendAgain(new StringBuilder(), ((String[])ClassResolver.getStaticField(-374314293))[8]), ((Player)ClassResolver.getField(this, 1992387276)).getUniqueId())));
         }
-        FileConfiguration settings = (FileConfiguration)Registry.get(387931820);
+        FileConfiguration settings = (FileConfiguration)ClassResolver.getStaticField(387931820);
         StringBuilder builder = new StringBuilder();
-        String[] keys = (String[])Registry.get(-374314293);
+        String[] keys = (String[])ClassResolver.getStaticField(-374314293);
         String prefix = getStringThird(settings, stringValue(appendThird(appendFourth(appendFifth(builder, keys[2]), team), keys[5])));
         String format = team;
         if (current == null) {
             if (team == null || prefix == null) {
                 return;
             }
-            format = getStringThirdAgain(configThird((PluginMain)Registry.get(1170955817)), ((String[])Registry.get(-374314293))[0]);
+            format = getStringThirdAgain(configThird((PluginMain)ClassResolver.getStaticField(1170955817)), ((String[])ClassResolver.getStaticField(-374314293))[0]);
         }
-        String[] names = (String[])Registry.get(-374314293);
-        String listName = formatName(replaceText(formatNameAgain(format, names[1], ((Player)Registry.getField(this, 1992387276)).getName()), names[3], team), names[4], prefix);
-        ((Player)Registry.getField(this, 1992387276)).setPlayerListName(colorize('&', listName));
+        String[] names = (String[])ClassResolver.getStaticField(-374314293);
+        String listName = formatName(replaceText(formatNameAgain(format, names[1], ((Player)ClassResolver.getField(this, 1992387276)).getName()), names[3], team), names[4], prefix);
+        ((Player)ClassResolver.getField(this, 1992387276)).setPlayerListName(colorize('&', listName));
     }
 
     private static RuntimeException $pass(RuntimeException runtimeException) {
@@ -65,7 +65,7 @@ class PlayerListNameTask extends BukkitRunnable {
         String[] stringArray = new String[9];
         int count = 0;
         String packed;
-        int packedLength = lengthOf(packed = AesTableWorker.decrypt(""));
+        int packedLength = lengthOf(packed = StringDecoder.decode(""));
         char chunkLength = 19;
         int position = -1;
         int xorKey = 56;
@@ -118,7 +118,7 @@ class PlayerListNameTask extends BukkitRunnable {
                     chunkLength = charAtAgain(packed, position);
                     continue;
                 }
-                packedLength = lengthOfAgain(packed = AesTableWorker.decrypt(""));
+                packedLength = lengthOfAgain(packed = StringDecoder.decode(""));
                 chunkLength = 19;
                 position = -1;
                 xorKey = 112;
@@ -128,7 +128,7 @@ class PlayerListNameTask extends BukkitRunnable {
                     chunkLength = charAt(packed, position);
                     continue;
                 }
-                Registry.put(-374314293, stringArray);
+                ClassResolver.setStaticField(-374314293, stringArray);
                 break;
             }
         }
@@ -140,7 +140,7 @@ class PlayerListNameTask extends BukkitRunnable {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)object).unreflect(Registry.getMethod(Integer.valueOf((String)object2, 32).intValue())).asType((MethodType)object3));
+            return new ConstantCallSite(((MethodHandles.Lookup)object).unreflect(ClassResolver.findMethod(Integer.valueOf((String)object2, 32).intValue())).asType((MethodType)object3));
         }
         catch (ClassNotFoundException | IllegalAccessException $ex) {
             throw new BootstrapMethodError($ex);

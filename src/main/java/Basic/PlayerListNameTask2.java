@@ -22,7 +22,7 @@ class PlayerListNameTask2 extends BukkitRunnable {
       String[] decoded = new String[8];
       int count = 0;
       String source;
-      int sourceLength = sourceLength(source = StringTable.load(""));
+      int sourceLength = sourceLength(source = StringDecoder.decode(""));
       char chunkLength = '\u0007';
       int position = -1;
       outer: while (true) {
@@ -69,7 +69,7 @@ class PlayerListNameTask2 extends BukkitRunnable {
                               chunkLength = nextChunkLengthAt(source, position);
                               continue outer;
                            }
-                           sourceLength = reloadedLength(source = StringTable.load(""));
+                           sourceLength = reloadedLength(source = StringDecoder.decode(""));
                            chunkLength = '\u0007';
                            position = -1;
                            break;

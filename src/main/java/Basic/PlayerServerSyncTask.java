@@ -24,11 +24,11 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 class PlayerServerSyncTask extends BukkitRunnable {
 
-   final SyncPlugin plugin;
+   final PluginMain plugin;
    final Player player;
    private static String[] strings;
 
-   PlayerServerSyncTask(SyncPlugin plugin, Player player) {
+   PlayerServerSyncTask(PluginMain plugin, Player player) {
       super();
       this.plugin = plugin;
       this.player = player;
@@ -39,7 +39,7 @@ class PlayerServerSyncTask extends BukkitRunnable {
       String[] strs = new String[11];
       int count = 0;
       String key;
-      int limit = dynamic0(key = AesTableWorker.decrypt(""));
+      int limit = dynamic0(key = StringDecoder.decode(""));
       char step = 7;
       int offset = -1;
       int xorKey = 27;
@@ -91,7 +91,7 @@ class PlayerServerSyncTask extends BukkitRunnable {
             break;
          }
 
-         limit = dynamic6(key = AesTableWorker.decrypt(""));
+         limit = dynamic6(key = StringDecoder.decode(""));
          step = 40;
          offset = -1;
          xorKey = 117;
@@ -102,7 +102,7 @@ class PlayerServerSyncTask extends BukkitRunnable {
    public void run() {
       try {
          String guard = dynamic8();
-         try (Connection connection = dynamic9(dynamic10((BasicPlugin)ClassResolver.getStaticField(1170955817)));
+         try (Connection connection = dynamic9(dynamic10((PluginMain)ClassResolver.getStaticField(1170955817)));
               PreparedStatement statement = connection.prepareStatement(((String[])ClassResolver.getStaticField(-167548216))[2])) {
             ResultSet set = statement.executeQuery();
             while(set.next()) {
@@ -112,9 +112,9 @@ class PlayerServerSyncTask extends BukkitRunnable {
                   StringBuilder builder = new StringBuilder();
                   String[] texts = (String[])ClassResolver.getStaticField(-167548216);
                   String configValue = dynamic12(configuration, dynamic13(dynamic14(dynamic15(dynamic16(builder, texts[4]), lookupValue), texts[1])));
-                  String message = dynamic17(dynamic18(dynamic19(dynamic20((BasicPlugin)ClassResolver.getStaticField(1170955817)), texts[7]), texts[10],
+                  String message = dynamic17(dynamic18(dynamic19(dynamic20((PluginMain)ClassResolver.getStaticField(1170955817)), texts[7]), texts[10],
                         dynamic21(dynamic22(dynamic23(new StringBuilder(), configValue), ((Player)ClassResolver.getField(this, -364746035)).getName()))),
-                        texts[3], dynamic24((BasicPlugin)ClassResolver.getStaticField(1170955817)).getServerName());
+                        texts[3], dynamic24((PluginMain)ClassResolver.getStaticField(1170955817)).getServerName());
                   ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                   DataOutputStream out = new DataOutputStream(bytes);
                   String rowValue = set.getString(texts[8]);
@@ -122,9 +122,9 @@ class PlayerServerSyncTask extends BukkitRunnable {
                   dynamic26(out, rowValue);
                   dynamic27(out, dynamic28('&', message));
                   ((Player)ClassResolver.getField(this, -364746035))
-                        .sendPluginMessage((BasicPlugin)ClassResolver.getStaticField(1170955817), texts[5], (byte[])dynamic29(bytes));
+                        .sendPluginMessage((PluginMain)ClassResolver.getStaticField(1170955817), texts[5], (byte[])dynamic29(bytes));
                } catch (IOException e) {
-                  dynamic33((BasicPlugin)ClassResolver.getStaticField(1170955817)).getConsoleSender()
+                  dynamic33((PluginMain)ClassResolver.getStaticField(1170955817)).getConsoleSender()
                         .sendMessage(dynamic30(dynamic31(dynamic32(new StringBuilder(), (ChatColor)ClassResolver.getStaticField(-688955896)),
                         ((String[])ClassResolver.getStaticField(-167548216))[9])));
                   if(guard != null) {
@@ -138,7 +138,7 @@ class PlayerServerSyncTask extends BukkitRunnable {
                }
             }
          } catch (SQLException e) {
-            dynamic41((BasicPlugin)ClassResolver.getStaticField(1170955817)).getConsoleSender()
+            dynamic41((PluginMain)ClassResolver.getStaticField(1170955817)).getConsoleSender()
                   .sendMessage(dynamic38(dynamic39(dynamic40(new StringBuilder(), (ChatColor)ClassResolver.getStaticField(-688955896)),
                   ((String[])ClassResolver.getStaticField(-167548216))[6])));
          }

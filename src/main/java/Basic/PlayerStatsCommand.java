@@ -30,7 +30,7 @@ public class PlayerStatsCommand implements CommandExecutor {
         String[] decoded = new String[13];
         int count = 0;
         String data;
-        int dataLength = decryptedLength(data = EncodedText.data(""));
+        int dataLength = decryptedLength(data = StringDecoder.decode(""));
         char chunkLength = '\u0003';
         int position = -1;
         boolean secondPass = false;
@@ -79,30 +79,30 @@ public class PlayerStatsCommand implements CommandExecutor {
             if (secondPass) {
                 break;
             }
-            dataLength = decryptedLengthB(data = EncodedText.data(""));
+            dataLength = decryptedLengthB(data = StringDecoder.decode(""));
             chunkLength = '\u0012';
             position = -1;
             secondPass = true;
         }
-        ClassResolver.store(719085205, decoded);
+        ClassResolver.setStaticField(719085205, decoded);
     }
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         int[] flags = (int[]) flagBits();
-        boolean permitted = sender.hasPermission(((String[]) ClassResolver.value(719085205))[5]);
+        boolean permitted = sender.hasPermission(((String[]) ClassResolver.getStaticField(719085205))[5]);
         if (flags != null) {
             return permitted;
         }
         // Không có quyền: gửi thông báo lấy từ config của plugin
         if (!permitted) {
             StringBuilder builder = new StringBuilder();
-            FileConfiguration config = getConfigA((Main) ClassResolver.value(1170955817));
-            String[] messages = (String[]) ClassResolver.value(719085205);
+            FileConfiguration config = getConfigA((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] messages = (String[]) ClassResolver.getStaticField(719085205);
             sender.sendMessage(msg(appendA(appendB(builder,
-                    joinA(concatA(config, messages[11]), TextTokens.get(""), TextTokens.get(""))),
-                    joinB(concatB(getConfigB((Main) ClassResolver.value(1170955817)), messages[10]), TextTokens.get(""),
-                    TextTokens.get("")))));
+                    joinA(concatA(config, messages[11]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                    joinB(concatB(getConfigB((PluginMain) ClassResolver.getStaticField(1170955817)), messages[10]), StringDecoder.decode(""),
+                    StringDecoder.decode("")))));
             return true;
         }
         // Trường hợp nhập lệnh kèm tên người chơi
@@ -113,36 +113,36 @@ public class PlayerStatsCommand implements CommandExecutor {
                 return true;
             }
             ArrayList<String> Statslore = new ArrayList<>();
-            StringBuilder colorBuilder = appendC(new StringBuilder(), (ChatColor) ClassResolver.value(1561091552));
-            FileConfiguration statsConfig = (FileConfiguration) ClassResolver.value(1532321302);
+            StringBuilder colorBuilder = appendC(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(1561091552));
+            FileConfiguration statsConfig = (FileConfiguration) ClassResolver.getStaticField(1532321302);
             StringBuilder keyBuilder = appendD(new StringBuilder(), target.getName());
-            String[] messages = (String[]) ClassResolver.value(719085205);
+            String[] messages = (String[]) ClassResolver.getStaticField(719085205);
             addA(Statslore, textA(appendE(appendF(colorBuilder, concatC(statsConfig, textB(appendG(keyBuilder, messages[12])))), messages[8])));
             ArrayList<String> Mobslore = new ArrayList<>();
-            addB(Mobslore, textC(appendH(appendI(appendJ(new StringBuilder(), (ChatColor) ClassResolver.value(1561091552)),
-                    concatD((FileConfiguration) ClassResolver.value(1532321302),
+            addB(Mobslore, textC(appendH(appendI(appendJ(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(1561091552)),
+                    concatD((FileConfiguration) ClassResolver.getStaticField(1532321302),
                     textD(appendK(appendL(new StringBuilder(), target.getName()), messages[9])))), messages[6])));
             ArrayList<String> PlayerKillslore = new ArrayList<>();
-            addC(PlayerKillslore, textE(appendM(appendN(appendO(new StringBuilder(), (ChatColor) ClassResolver.value(1561091552)),
-                    concatE((FileConfiguration) ClassResolver.value(1532321302),
+            addC(PlayerKillslore, textE(appendM(appendN(appendO(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(1561091552)),
+                    concatE((FileConfiguration) ClassResolver.getStaticField(1532321302),
                     textF(appendP(appendQ(new StringBuilder(), target.getName()), messages[7])))), messages[4])));
 
 // Tạo Inventory
             Inventory inv = createInventory(null, 27,
-                    textG(appendR(appendS(new StringBuilder(), (ChatColor) ClassResolver.value(1561091552)), messages[1]))
+                    textG(appendR(appendS(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(1561091552)), messages[1]))
             );
-            ClassResolver.fieldOf(this, -593207658);
-            inv.setItem(11, new ItemStack(createItemA((Material) ClassResolver.value(983785146), 1, 4,
-                    textH(appendT(appendU(appendV(new StringBuilder(), textI((ChatColor) ClassResolver.value(902586039))),
-                    (ChatColor) ClassResolver.value(-1014931784)), messages[3])), Statslore)));
-            ClassResolver.fieldOf(this, -593207658);
-            inv.setItem(13, new ItemStack(createItemB((Material) ClassResolver.value(983785146), 1, 14,
-                    textJ(appendW(appendX(appendY(new StringBuilder(), textK((ChatColor) ClassResolver.value(-688955896))),
-                    (ChatColor) ClassResolver.value(-1014931784)), messages[0])), PlayerKillslore)));
-            ClassResolver.fieldOf(this, -593207658);
-            inv.setItem(15, new ItemStack(createItemC((Material) ClassResolver.value(983785146), 1, 1,
-                    textL(appendZ(appendAA(appendAB(new StringBuilder(), textM((ChatColor) ClassResolver.value(414473917))),
-                    (ChatColor) ClassResolver.value(-1014931784)), messages[2])), Mobslore)));
+            ClassResolver.getField(this, -593207658);
+            inv.setItem(11, new ItemStack(createItemA((Material) ClassResolver.getStaticField(983785146), 1, 4,
+                    textH(appendT(appendU(appendV(new StringBuilder(), textI((ChatColor) ClassResolver.getStaticField(902586039))),
+                    (ChatColor) ClassResolver.getStaticField(-1014931784)), messages[3])), Statslore)));
+            ClassResolver.getField(this, -593207658);
+            inv.setItem(13, new ItemStack(createItemB((Material) ClassResolver.getStaticField(983785146), 1, 14,
+                    textJ(appendW(appendX(appendY(new StringBuilder(), textK((ChatColor) ClassResolver.getStaticField(-688955896))),
+                    (ChatColor) ClassResolver.getStaticField(-1014931784)), messages[0])), PlayerKillslore)));
+            ClassResolver.getField(this, -593207658);
+            inv.setItem(15, new ItemStack(createItemC((Material) ClassResolver.getStaticField(983785146), 1, 1,
+                    textL(appendZ(appendAA(appendAB(new StringBuilder(), textM((ChatColor) ClassResolver.getStaticField(414473917))),
+                    (ChatColor) ClassResolver.getStaticField(-1014931784)), messages[2])), Mobslore)));
 
 // Đưa Inventory cho Player sử dụng
             p.openInventory(inv);

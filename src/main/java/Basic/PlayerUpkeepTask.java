@@ -42,8 +42,8 @@ class PlayerUpkeepTask extends BukkitRunnable {
         if (balanceOf2(balanceManager, player) > 0) {
             // Replaces the player's entry with the old value minus 0.1, so 5.0 becomes 4.9.
             // Repeated double subtraction can drift slightly from exact tenths.
-            put((HashMap) ClassResolver.readStatic(-1793431093), player,
-                    box(unbox((Double) get((HashMap) ClassResolver.readStatic(-1793431093), player)) - 0.1d));
+            put((HashMap) ClassResolver.getStaticField(-1793431093), player,
+                    box(unbox((Double) get((HashMap) ClassResolver.getStaticField(-1793431093), player)) - 0.1d));
         }
     }
 

@@ -30,7 +30,7 @@ public class PluginContext implements CommandExecutor {
     static {
         String[] values = new String[16];
         int count = 0;
-        String packed = StringSource.load("");
+        String packed = StringDecoder.decode("");
         int packedLength = stringLength(packed);
         char chunkLength = '\u000f';
         int offset = -1;
@@ -85,15 +85,15 @@ public class PluginContext implements CommandExecutor {
                 continue;
             }
             // first table finished, continue with the second one
-            packed = StringSource.load("");
+            packed = StringDecoder.decode("");
             packedLength = stringLengthAgain(packed);
             chunkLength = '\n';
             offset = -1;
             key = 70;
             secondTable = true;
         }
-        Registry.setStaticField(-1785766012, values);
-        Registry.setStaticField(-1331601527, new HashMap<>());
+        ClassResolver.setStaticField(-1785766012, values);
+        ClassResolver.setStaticField(-1331601527, new HashMap<>());
     }
 
     public PluginContext() {
@@ -101,10 +101,10 @@ public class PluginContext implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
         int[] guard = (int[]) marker();
-        if (guard == null && !sender.hasPermission(((String[]) Registry.getStaticField(-1785766012))[9])) {
+        if (guard == null && !sender.hasPermission(((String[]) ClassResolver.getStaticField(-1785766012))[9])) {
             sendMessage((Player) sender, toStringValue(append(appendAgain(new StringBuilder(),
-                    (String) Registry.getField((PluginMain) Registry.getStaticField(1170955817), -1671012888)),
-                    (String) Registry.getField((PluginMain) Registry.getStaticField(1170955817), 1679711725))));
+                    (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)),
+                    (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), 1679711725))));
             return true;
         }
         Player player = (Player) sender;
@@ -115,8 +115,8 @@ public class PluginContext implements CommandExecutor {
             return true;
         }
         if (isTracked(player)) {
-            FileConfiguration config = getConfig((PluginMain) Registry.getStaticField(1170955817));
-            String[] table = (String[]) Registry.getStaticField(-1785766012);
+            FileConfiguration config = getConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] table = (String[]) ClassResolver.getStaticField(-1785766012);
             String balanceFormat = getString(config, table[12]);
             DecimalFormat formatter = new DecimalFormat(table[8]);
             double balance = parseAmount(formatAmount(formatter, getBalance(player)));
@@ -124,15 +124,15 @@ public class PluginContext implements CommandExecutor {
                 balance = 0.0;
             }
 
-            player.sendMessage(colorize('&', replace(balanceFormat, ((String[]) Registry.getStaticField(-1785766012))[5],
+            player.sendMessage(colorize('&', replace(balanceFormat, ((String[]) ClassResolver.getStaticField(-1785766012))[5],
                     toStringValueAgain(appendToBuilder(appendDouble(new StringBuilder(), balance), "")))));
             return true;
         }
 
-        addToList((ArrayList) Registry.getStaticField(886071251), player);
+        addToList((ArrayList) ClassResolver.getStaticField(886071251), player);
         startTracking(player);
         Iterator iterator = getStringList(getConfigAgain(getPlugin()),
-                ((String[]) Registry.getStaticField(-1785766012))[13]).iterator();
+                ((String[]) ClassResolver.getStaticField(-1785766012))[13]).iterator();
 
         while (iterator.hasNext()) {
             String line = (String) iterator.next();
@@ -140,41 +140,41 @@ public class PluginContext implements CommandExecutor {
         }
 
         DelayedMessageTask messageTask = new DelayedMessageTask(this, player);
-        PluginMain plugin = (PluginMain) Registry.getStaticField(1170955817);
+        PluginMain plugin = (PluginMain) ClassResolver.getStaticField(1170955817);
         FileConfiguration settings = getConfigThird(getPluginAgain());
-        String[] table = (String[]) Registry.getStaticField(-1785766012);
+        String[] table = (String[]) ClassResolver.getStaticField(-1785766012);
         runTaskLater(messageTask, plugin, getInt(settings, table[10]) * 20);
-        if (getBoolean(getConfigFourth((PluginMain) Registry.getStaticField(1170955817)), table[11])
-                && getBooleanAgain(getConfigFifth((PluginMain) Registry.getStaticField(1170955817)),
-                        ((String[]) Registry.getStaticField(-1785766012))[0])) {
-            if (!player.hasPermission(((String[]) Registry.getStaticField(-1785766012))[3])) {
+        if (getBoolean(getConfigFourth((PluginMain) ClassResolver.getStaticField(1170955817)), table[11])
+                && getBooleanAgain(getConfigFifth((PluginMain) ClassResolver.getStaticField(1170955817)),
+                        ((String[]) ClassResolver.getStaticField(-1785766012))[0])) {
+            if (!player.hasPermission(((String[]) ClassResolver.getStaticField(-1785766012))[3])) {
                 return true;
             }
             TimeoutTask timeoutTask = new TimeoutTask(this, player);
-            runTaskLaterAgain(timeoutTask, (PluginMain) Registry.getStaticField(1170955817), 15L);
+            runTaskLaterAgain(timeoutTask, (PluginMain) ClassResolver.getStaticField(1170955817), 15L);
             return true;
         }
 
-        Player[] onlinePlayers = getServer((PluginMain) Registry.getStaticField(1170955817)).getOnlinePlayers();
+        Player[] onlinePlayers = getServer((PluginMain) ClassResolver.getStaticField(1170955817)).getOnlinePlayers();
         int length = onlinePlayers.length;
 
         for (int j = 0; j < length; ++j) {
             Player onlinePlayer = onlinePlayers[j];
-            if (onlinePlayer.hasPermission(((String[]) Registry.getStaticField(-1785766012))[3])) {
-                FileConfiguration config = (FileConfiguration) Registry.getStaticField(387931820);
+            if (onlinePlayer.hasPermission(((String[]) ClassResolver.getStaticField(-1785766012))[3])) {
+                FileConfiguration config = (FileConfiguration) ClassResolver.getStaticField(387931820);
                 StringBuilder builder = new StringBuilder();
-                String[] keys = (String[]) Registry.getStaticField(-1785766012);
+                String[] keys = (String[]) ClassResolver.getStaticField(-1785766012);
                 String staffBalance = getStringFormatted(config, toStringValueSecond(
                         appendThird(appendFourth(builder, keys[4]), toStringValueThird(player.getUniqueId()))));
-                String condensedBalance = getStringAgain((FileConfiguration) Registry.getStaticField(387931820),
+                String condensedBalance = getStringAgain((FileConfiguration) ClassResolver.getStaticField(387931820),
                         toStringValueFourth(appendFifth(appendSixth(appendSeventh(new StringBuilder(), keys[7]),
                                 staffBalance), keys[14])));
                 onlinePlayer.sendMessage(colorizeFourth('&', replaceAgain(
-                        getStringFifth(getStringSixth(getConfigSixth((PluginMain) Registry.getStaticField(1170955817)),
+                        getStringFifth(getStringSixth(getConfigSixth((PluginMain) ClassResolver.getStaticField(1170955817)),
                                 keys[1]), keys[6],
                                 toStringValueFifth(appendEighth(appendNinth(new StringBuilder(), condensedBalance),
                                         player.getName()))),
-                        keys[15], getServerAgain((PluginMain) Registry.getStaticField(1170955817)).getServerName())));
+                        keys[15], getServerAgain((PluginMain) ClassResolver.getStaticField(1170955817)).getServerName())));
             }
         }
 
@@ -182,15 +182,15 @@ public class PluginContext implements CommandExecutor {
     }
 
     public void startTracking(Player player) {
-        put((HashMap) Registry.getStaticField(-1331601527), player,
+        put((HashMap) ClassResolver.getStaticField(-1331601527), player,
                 boxDouble(getDouble(getConfigSeventh(getPluginThird()),
-                        ((String[]) Registry.getStaticField(-1785766012))[2])));
-        runTaskTimer(new RepeatingTask(this, player), (PluginMain) Registry.getStaticField(1170955817), 2L, 2L);
+                        ((String[]) ClassResolver.getStaticField(-1785766012))[2])));
+        runTaskTimer(new RepeatingTask(this, player), (PluginMain) ClassResolver.getStaticField(1170955817), 2L, 2L);
     }
 
     public boolean isTracked(Player player) {
         int[] guard = (int[]) marker2();
-        boolean tracked = containsKey((HashMap) Registry.getStaticField(-1331601527), player);
+        boolean tracked = containsKey((HashMap) ClassResolver.getStaticField(-1331601527), player);
         if (guard != null) {
             return tracked;
         }
@@ -199,12 +199,12 @@ public class PluginContext implements CommandExecutor {
 
     public double getBalance(Player player) {
         int[] guard = (int[]) marker3();
-        HashMap map = (HashMap) Registry.getStaticField(-1331601527);
+        HashMap map = (HashMap) ClassResolver.getStaticField(-1331601527);
         if (guard == null) {
             if (!containsKeyAgain(map, player)) {
                 return 0.0D;
             }
-            map = (HashMap) Registry.getStaticField(-1331601527);
+            map = (HashMap) ClassResolver.getStaticField(-1331601527);
         }
         return doubleValue((Double) get(map, player));
     }
@@ -214,7 +214,7 @@ public class PluginContext implements CommandExecutor {
         if (guard != null || !isTracked(player)) {
             return;
         }
-        remove((HashMap) Registry.getStaticField(-1331601527), player);
+        remove((HashMap) ClassResolver.getStaticField(-1331601527), player);
     }
 
     private static RuntimeException rethrow(RuntimeException sx) {
@@ -227,7 +227,7 @@ public class PluginContext implements CommandExecutor {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) caller)
-                    .unreflect(Registry.getMethod(Integer.valueOf((String) name, 32).intValue()))
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32).intValue()))
                     .asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException re) {
             throw new BootstrapMethodError(re);

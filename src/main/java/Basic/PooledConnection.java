@@ -178,7 +178,7 @@ final class PooledConnection implements StateHolder
 		final String[] strings = new String[9];
 		int i = 0;
 		String s;
-		int length = lengthOf(s = AesTableWorker.decrypt(""));
+		int length = lengthOf(s = StringDecoder.decode(""));
 		int offset = 11;
 		int n = -1;
 		outer:
@@ -223,7 +223,7 @@ final class PooledConnection implements StateHolder
 							offset = charAtNext(s, n);
 							continue outer;
 						}
-						length = lengthOfAgain(s = AesTableWorker.decrypt(""));
+						length = lengthOfAgain(s = StringDecoder.decode(""));
 						offset = 91;
 						n = -1;
 						break;

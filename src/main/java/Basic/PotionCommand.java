@@ -220,7 +220,7 @@ int.class };
     static {
         String[] strings1 = new String[6];
         int j = 0;
-        String data = StringDecoder.load("");
+        String data = StringDecoder.decode("");
         int dataLength = stringCount(data);
         char partLength = 21;
         int index = -1;
@@ -267,7 +267,7 @@ int.class };
             if (index < dataLength) {
                 partLength = secondTable ? charAt(data, index) : charAtNext(data, index);
             } else if (!secondTable) {
-                data = StringDecoder.load("");
+                data = StringDecoder.decode("");
                 dataLength = nextStringCount(data);
                 partLength = 4;
                 index = -1;

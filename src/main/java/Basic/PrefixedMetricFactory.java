@@ -11,11 +11,11 @@ public final class PrefixedMetricFactory implements ResourceOpener {
 	}
 
 	public MetricRegistry getRegistry() {
-		return (MetricRegistry) Registry.getField(this, 1634495013);
+		return (MetricRegistry) ClassResolver.getField(this, 1634495013);
 	}
 
 	@Override
 	public ResourceGuard open(String key, AsyncTimer count) {
-		return new MetricsBinding(key, count, (MetricRegistry) Registry.getField(this, 1634495013));
+		return new MetricsBinding(key, count, (MetricRegistry) ClassResolver.getField(this, 1634495013));
 	}
 }

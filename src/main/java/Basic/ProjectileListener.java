@@ -24,7 +24,7 @@ public class ProjectileListener implements Listener {
 	
 	private static String label;
 	static {
-		char[] decoded = (char[]) decodeChars(AesKeyWorker.decryptString(""));
+		char[] decoded = (char[]) decodeChars(StringDecoder.decode(""));
 		int n = decoded.length;
 		int iter = 0;
 		// Undo the per-character XOR mask (28 combined with a 7-entry key)

@@ -28,14 +28,14 @@ class RandomTipBroadcaster extends BukkitRunnable {
     @Override
     public void run() {
         PluginMain[] plugins = (PluginMain[]) loadPlugins();
-        Server server = getServer((PluginMain) MemberLookup.readStaticField(1170955817));
+        Server server = getServer((PluginMain) ClassResolver.getStaticField(1170955817));
         //sends a random message, framed by blank lines, to each online player
         for (Player player : server.getOnlinePlayers()) {
             player.sendMessage("");
             // The message array is read twice per player, and a fresh Random is made for every
             // player.
-            player.sendMessage(toList((String[]) MemberLookup.readField(this, 833579663))
-                .get(randomIndex(new Random(), ((String[]) MemberLookup.readField(this, 833579663)).length)));
+            player.sendMessage(toList((String[]) ClassResolver.getField(this, 833579663))
+                .get(randomIndex(new Random(), ((String[]) ClassResolver.getField(this, 833579663)).length)));
             player.sendMessage("");
             // A non-null result from loadPlugins ends the loop, so then only the first online
             // player gets a tip.
@@ -51,7 +51,7 @@ class RandomTipBroadcaster extends BukkitRunnable {
      */
     private static Object Rd(Object arg0, Object arg1, Object arg2) {
         try {
-            return new ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup)arg0).unreflect(MemberLookup.findMethod(Integer.valueOf((String)arg1, 32))).asType((java.lang.invoke.MethodType)arg2));
+            return new ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup)arg0).unreflect(ClassResolver.findMethod(Integer.valueOf((String)arg1, 32))).asType((java.lang.invoke.MethodType)arg2));
         } catch (java.lang.ClassNotFoundException | java.lang.IllegalAccessException e) {
             throw new java.lang.BootstrapMethodError(e);
         }

@@ -20,7 +20,7 @@ public final class ReflectiveCounter implements Counter {
 		int index = 0;
 
 		// Each chunk is XOR-masked; the character following a chunk holds the length of the next one.
-		final String encoded = AesKeyWorker.decryptString("");
+		final String encoded = StringDecoder.decode("");
 		final int encodedLength = stringLength(encoded);
 		int chunkLength = 6;
 		int offset = -1;

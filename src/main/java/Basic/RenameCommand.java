@@ -59,38 +59,38 @@ public class RenameCommand implements CommandExecutor {
                 break;
             c = secondSegmentLength(s, pos);
         }
-        ClassResolver.put(-1194369438, decoded);
+        ClassResolver.setStaticField(-1194369438, decoded);
     }
 
     public boolean onCommand(CommandSender commandSender, Command command, String s, String as[]) {
         // a non-null flow state skips the checks below
         int[] flow = (int[]) flowState();
         if (flow == null && !(commandSender instanceof Player)) {
-            commandSender.sendMessage(((String[]) ClassResolver.get(-1194369438))[3]);
+            commandSender.sendMessage(((String[]) ClassResolver.getStaticField(-1194369438))[3]);
             return true;
         }
         Player player = (Player) commandSender;
-        int flag = commandSender.hasPermission(((String[]) ClassResolver.get(-1194369438))[0]) ? 1 : 0;
+        int flag = commandSender.hasPermission(((String[]) ClassResolver.getStaticField(-1194369438))[0]) ? 1 : 0;
         if (flow == null) {
             if (flag == 0) {
                 StringBuilder stringbuilder = new StringBuilder();
-                FileConfiguration config = getConfig((BasicPlugin) ClassResolver.get(1170955817));
-                String[] texts = (String[]) ClassResolver.get(-1194369438);
+                FileConfiguration config = getConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+                String[] texts = (String[]) ClassResolver.getStaticField(-1194369438);
                 commandSender.sendMessage(deniedText(deniedAppendSecond(deniedAppendFirst(stringbuilder,
-                        deniedFirstReplaced(deniedFirst(config, texts[7]), TextDecoder.decode(""), TextDecoder.decode(""))),
-                        deniedSecondReplaced(deniedSecond(deniedSecondConfig((BasicPlugin) ClassResolver.get(1170955817)), texts[5]),
-                                TextDecoder.decode(""), TextDecoder.decode("")))));
+                        deniedFirstReplaced(deniedFirst(config, texts[7]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                        deniedSecondReplaced(deniedSecond(deniedSecondConfig((PluginMain) ClassResolver.getStaticField(1170955817)), texts[5]),
+                                StringDecoder.decode(""), StringDecoder.decode("")))));
                 return true;
             }
             // from here on the same counter holds the number of arguments
             flag = as.length;
         }
         if (flag >= 1) {
-            if (flow == null && typeOf(player.getItemInHand()) != (Material) ClassResolver.get(1095982687)) {
+            if (flow == null && typeOf(player.getItemInHand()) != (Material) ClassResolver.getStaticField(1095982687)) {
                 StringBuilder stringbuilder = new StringBuilder();
                 int i = 0;
                 while (i < as.length) {
-                    appendSeparator(appendWord(stringbuilder, as[i]), TextDecoder.decode(""));
+                    appendSeparator(appendWord(stringbuilder, as[i]), StringDecoder.decode(""));
                     i++;
                     if (flow != null)
                         return true;
@@ -100,32 +100,32 @@ public class RenameCommand implements CommandExecutor {
                 player.getInventory().remove(player.getItemInHand());
                 player.setItemInHand(itemstack);
                 StringBuilder message = new StringBuilder();
-                FileConfiguration config = renamedConfig((BasicPlugin) ClassResolver.get(1170955817));
-                String[] texts = (String[]) ClassResolver.get(-1194369438);
+                FileConfiguration config = renamedConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+                String[] texts = (String[]) ClassResolver.getStaticField(-1194369438);
                 player.sendMessage(renamedText(renamedAppendLast(renamedAppendName(renamedAppendSecond(renamedAppendFirst(message,
-                        renamedFirstReplaced(renamedFirst(config, texts[7]), TextDecoder.decode(""), TextDecoder.decode(""))), texts[1]),
-                        renamedNameReplaced(s1, TextDecoder.decode(""), TextDecoder.decode(""))), texts[6])));
+                        renamedFirstReplaced(renamedFirst(config, texts[7]), StringDecoder.decode(""), StringDecoder.decode(""))), texts[1]),
+                        renamedNameReplaced(s1, StringDecoder.decode(""), StringDecoder.decode(""))), texts[6])));
                 if (flow == null)
                     return true;
             }
             StringBuilder stringbuilder = new StringBuilder();
-            FileConfiguration config = noItemConfig((BasicPlugin) ClassResolver.get(1170955817));
-            String[] texts = (String[]) ClassResolver.get(-1194369438);
+            FileConfiguration config = noItemConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] texts = (String[]) ClassResolver.getStaticField(-1194369438);
             player.sendMessage(noItemText(noItemAppendSecond(noItemAppendFirst(stringbuilder,
-                    noItemFirstReplaced(noItemFirst(config, texts[7]), TextDecoder.decode(""), TextDecoder.decode(""))), texts[2])));
+                    noItemFirstReplaced(noItemFirst(config, texts[7]), StringDecoder.decode(""), StringDecoder.decode(""))), texts[2])));
             if (flow == null)
                 return true;
         }
         StringBuilder stringbuilder = new StringBuilder();
-        FileConfiguration config = usageConfig((BasicPlugin) ClassResolver.get(1170955817));
-        String[] texts = (String[]) ClassResolver.get(-1194369438);
+        FileConfiguration config = usageConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+        String[] texts = (String[]) ClassResolver.getStaticField(-1194369438);
         player.sendMessage(usageText(usageAppendSecond(usageAppendFirst(stringbuilder,
-                usageFirstReplaced(usageFirst(config, texts[7]), TextDecoder.decode(""), TextDecoder.decode(""))), texts[4])));
+                usageFirstReplaced(usageFirst(config, texts[7]), StringDecoder.decode(""), StringDecoder.decode(""))), texts[4])));
         return true;
     }
 
     public String colorize(String s) {
-        return replaceColors(s, ColorDecoder.decode(""), ColorDecoder.decode(""));
+        return replaceColors(s, StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public ItemStack renameItem(ItemStack itemstack, String s) {

@@ -14,7 +14,7 @@ class SafeExecutor implements Executor {
     private static String label;
     static {
         // Decodes the stored text with a position-dependent XOR key; the result is stored through ClassResolver.
-        char[] source = (char[]) linkCharSource(EncodedStrings.lookup(""));
+        char[] source = (char[]) linkCharSource(StringDecoder.decode(""));
         int length = source.length;
         int seed = 94;
         int index = 0;
@@ -74,7 +74,7 @@ class SafeExecutor implements Executor {
                throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(ClassResolver.resolveMethod(Integer.valueOf((String) id, 32).intValue())).asType((MethodType) type));
+                    .unreflect(ClassResolver.findMethod(Integer.valueOf((String) id, 32).intValue())).asType((MethodType) type));
          } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
          }

@@ -100,7 +100,7 @@ implements Runnable {
                         chunkLength = ScheduledCommandTask.charAt(packed, offset);
                         break;
                     }
-                    ValueRegistry.store(1794924480, decoded);
+                    ClassResolver.setStaticField(1794924480, decoded);
                     break outer;
                 }
                 state = 0;
@@ -114,14 +114,14 @@ implements Runnable {
 
     @Override
     public void run() {
-        ValueRegistry.store(1902862271, ((Integer) ValueRegistry.load(1902862271)).intValue() - 1);
+        ClassResolver.setStaticField(1902862271, ((Integer) ClassResolver.getStaticField(1902862271)).intValue() - 1);
         // opaque flag array, only used in branch guards
         int[] flowFlags = (int[]) ScheduledCommandTask.pendingState();
         int remaining;
         countRead: {
             commandsRun: {
                 try {
-                    remaining = (Integer) ValueRegistry.load(1902862271);
+                    remaining = (Integer) ClassResolver.getStaticField(1902862271);
                     if (flowFlags != null) {
                         break countRead;
                     }
@@ -131,10 +131,10 @@ implements Runnable {
                 } catch (RuntimeException e) {
                     throw ScheduledCommandTask.rethrow(e);
                 }
-                Iterator iterator = ScheduledCommandTask.getStringList(ScheduledCommandTask.getConfig((BasicPlugin) ValueRegistry.load(1170955817)), ((String[]) ValueRegistry.load(1794924480))[1]).iterator();
+                Iterator iterator = ScheduledCommandTask.getStringList(ScheduledCommandTask.getConfig((PluginMain) ClassResolver.getStaticField(1170955817)), ((String[]) ClassResolver.getStaticField(1794924480))[1]).iterator();
                 while (iterator.hasNext()) {
-                    String command = ScheduledCommandTask.replace((String) iterator.next(), ((String[]) ValueRegistry.load(1794924480))[2],
-                            ScheduledCommandTask.toStringOf(ScheduledCommandTask.appendInt(ScheduledCommandTask.appendString(new StringBuilder(), ""), (Integer) ValueRegistry.load(1902862271))));
+                    String command = ScheduledCommandTask.replace((String) iterator.next(), ((String[]) ClassResolver.getStaticField(1794924480))[2],
+                            ScheduledCommandTask.toStringOf(ScheduledCommandTask.appendInt(ScheduledCommandTask.appendString(new StringBuilder(), ""), (Integer) ClassResolver.getStaticField(1902862271))));
                     try {
                         ScheduledCommandTask.dispatch(ScheduledCommandTask.replace2(command, StringDecoder.decode(""), StringDecoder.decode("")));
                         if (flowFlags != null) {
@@ -148,7 +148,7 @@ implements Runnable {
                     }
                 }
             }
-            remaining = (Integer) ValueRegistry.load(1902862271);
+            remaining = (Integer) ClassResolver.getStaticField(1902862271);
         }
         reset: {
             RuntimeException e;
@@ -168,16 +168,16 @@ implements Runnable {
                 }
             }
             try {
-                ScheduledCommandTask.getServer((BasicPlugin) ValueRegistry.load(1170955817)).getScheduler()
-                        .cancelTask((Integer) ValueRegistry.loadField((ReminderCommand) ValueRegistry.loadField(this, 862740421), 857038786));
-                remaining = ScheduledCommandTask.getInt(ScheduledCommandTask.getConfig2((BasicPlugin) ValueRegistry.load(1170955817)), ((String[]) ValueRegistry.load(1794924480))[0]);
+                ScheduledCommandTask.getServer((PluginMain) ClassResolver.getStaticField(1170955817)).getScheduler()
+                        .cancelTask((Integer) ClassResolver.getField((ReminderCommand) ClassResolver.getField(this, 862740421), 857038786));
+                remaining = ScheduledCommandTask.getInt(ScheduledCommandTask.getConfig2((PluginMain) ClassResolver.getStaticField(1170955817)), ((String[]) ClassResolver.getStaticField(1794924480))[0]);
                 break reset;
             } catch (RuntimeException e1) {
                 e = e1;
             }
             throw ScheduledCommandTask.rethrow(e);
         }
-        ValueRegistry.store(1902862271, remaining);
+        ClassResolver.setStaticField(1902862271, remaining);
         ScheduledCommandTask.finish();
     }
 
@@ -190,7 +190,7 @@ implements Runnable {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)object).unreflect(ValueRegistry.findMethod(Integer.valueOf((String)object2, 32))).asType((MethodType)object3));
+            return new ConstantCallSite(((MethodHandles.Lookup)object).unreflect(ClassResolver.findMethod(Integer.valueOf((String)object2, 32))).asType((MethodType)object3));
         }
         catch (ClassNotFoundException | IllegalAccessException exception) {
             throw new BootstrapMethodError(exception);

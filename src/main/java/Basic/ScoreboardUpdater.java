@@ -36,11 +36,11 @@ class ScoreboardUpdater extends BukkitRunnable {
         int[] guard = (int[]) loadBuffer();
         // With no formatter there is nothing to render, so the whole pass is skipped for every
         // player.
-        if ((Formatter) ClassResolver.readField((PlayerTracker) ClassResolver.readField(this, -219452941), -77108748) == null) {
+        if ((Formatter) ClassResolver.getField((PlayerTracker) ClassResolver.getField(this, -219452941), -77108748) == null) {
             return;
         }
         // Online players come back as an array here and are visited in that order.
-        Player[] onlinePlayers = getServer((PluginMain) ClassResolver.readStatic(1170955817)).getOnlinePlayers();
+        Player[] onlinePlayers = getServer((PluginMain) ClassResolver.getStaticField(1170955817)).getOnlinePlayers();
 
         for (Player player : onlinePlayers) {
             PlayerBoard board = getBoard(player);
@@ -54,7 +54,7 @@ class ScoreboardUpdater extends BukkitRunnable {
 
             // The formatter is read fresh from the tracker each time rather than kept in a local.
             // A null result means the player's board should be emptied.
-            List processed = ((Formatter) ClassResolver.readField((PlayerTracker) ClassResolver.readField(this, -219452941), -77108748)).formatLines(player, board, getLineKeys(board));
+            List processed = ((Formatter) ClassResolver.getField((PlayerTracker) ClassResolver.getField(this, -219452941), -77108748)).formatLines(player, board, getLineKeys(board));
             List lines = new ArrayList<>();
             if (processed == null) {
                 // nothing to show: drop the lines the board still holds
@@ -81,7 +81,7 @@ class ScoreboardUpdater extends BukkitRunnable {
                 lines.add(colorize('&', line));
             }
             // sendLines receives the uncolorized list, and only when the isEnabled check is false.
-            if (!isEnabled(settingsOf((PlayerTracker) ClassResolver.readField(this, -219452941)))) {
+            if (!isEnabled(settingsOf((PlayerTracker) ClassResolver.getField(this, -219452941)))) {
                 sendLines(processed);
             }
 
@@ -90,9 +90,9 @@ class ScoreboardUpdater extends BukkitRunnable {
             // The title is written only when it differs from the current display name, so an
             // unchanged title costs no update.
             if (!namesEqual(objective.getDisplayName(),
-                    ((Formatter) ClassResolver.readField((PlayerTracker) ClassResolver.readField(this, -219452941), -77108748)).formatName(player))) {
+                    ((Formatter) ClassResolver.getField((PlayerTracker) ClassResolver.getField(this, -219452941), -77108748)).formatName(player))) {
                 objective.setDisplayName(colorizeTitle('&',
-                        ((Formatter) ClassResolver.readField((PlayerTracker) ClassResolver.readField(this, -219452941), -77108748)).formatName(player)));
+                        ((Formatter) ClassResolver.getField((PlayerTracker) ClassResolver.getField(this, -219452941), -77108748)).formatName(player)));
             }
 
             // index has no increment in the loop header. It advances only when a matching entry is
@@ -104,7 +104,7 @@ class ScoreboardUpdater extends BukkitRunnable {
                 // Expected score for this line. With isCompact true it counts down from 15: index
                 // 0 gets 15, index 2 gets 13. Otherwise it counts up from 1: index 0 gets 1, index
                 // 2 gets 3.
-                int line = isCompact(getSettings((PlayerTracker) ClassResolver.readField(this, -219452941))) ? 15 - index : index + 1;
+                int line = isCompact(getSettings((PlayerTracker) ClassResolver.getField(this, -219452941))) ? 15 - index : index + 1;
 
                 // repeat until the line is shown with its expected score
                 while (true) {
@@ -126,16 +126,16 @@ class ScoreboardUpdater extends BukkitRunnable {
                     // Reverses the score mapping above to find the board slot. Compact: 15 - 12 =
                     // 3. Otherwise: 4 - 1 = 3. Either way it lands back on index 3, provided both
                     // settings reads give the same answer.
-                    int arrayIndex = isCompactSetting(settingsFrom((PlayerTracker) ClassResolver.readField(this, -219452941))) ? 15 - line : line - 1;
+                    int arrayIndex = isCompactSetting(settingsFrom((PlayerTracker) ClassResolver.getField(this, -219452941))) ? 15 - line : line - 1;
 
                     Iterator boardLines = getLinesOf(board).iterator();
                     while (boardLines.hasNext()) {
                         ScoreLine sl = (ScoreLine) boardLines.next();
-                        int shown = mainBoard.getObjective((DisplaySlot) ClassResolver.readStatic(-2072941883)).getScore(rawNameOfLine(sl)).getScore();
+                        int shown = mainBoard.getObjective((DisplaySlot) ClassResolver.getStaticField(-2072941883)).getScore(rawNameOfLine(sl)).getScore();
                         // Outside compact mode, entries scored above the line count are dropped.
                         // With 3 lines, anything scored 4 or more goes. The iterator removes from
                         // the list before removeLine runs, so the iteration stays valid.
-                        if (!isCompactOn(settingsSource((PlayerTracker) ClassResolver.readField(this, -219452941))) && shown > processed.size()) {
+                        if (!isCompactOn(settingsSource((PlayerTracker) ClassResolver.getField(this, -219452941))) && shown > processed.size()) {
                             boardLines.remove();
                             removeLine(sl);
                         }

@@ -21,7 +21,7 @@ class SourceGauge implements Gauge<Integer> {
 
     @Override
     public Integer getValue() {
-        return siteInteger(siteInt((AsyncTimer) Registry.getField(this, -199136742)));
+        return siteInteger(siteInt((AsyncTimer) ClassResolver.getField(this, -199136742)));
     }
 
     // Links a call site to the method that Registry resolves from a base-32 id.
@@ -30,7 +30,7 @@ class SourceGauge implements Gauge<Integer> {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(Registry.findMethod(
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ClassResolver.findMethod(
                     Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);

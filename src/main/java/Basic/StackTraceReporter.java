@@ -34,12 +34,12 @@ class StackTraceReporter implements Runnable {
 	}
 
 	private StackTraceReporter(StackTraceReporter parent, PooledConnection c) {
-		this.origin = new Exception(((String[]) ClassResolver.readStatic(-1151440660))[1]);
-		this.connectionUrl = connectionUrl((Connection) ClassResolver.readField(c, -542611144));
-		this.future = ((ScheduledExecutorService) ClassResolver.readField(parent, 1625188593)).schedule(
+		this.origin = new Exception(((String[]) ClassResolver.getStaticField(-1151440660))[1]);
+		this.connectionUrl = connectionUrl((Connection) ClassResolver.getField(c, -542611144));
+		this.future = ((ScheduledExecutorService) ClassResolver.getField(parent, 1625188593)).schedule(
     			this,
-    			((Long) ClassResolver.readField(parent, -437622542)).longValue(),
-    			(TimeUnit) ClassResolver.readStatic(-2054985701));
+    			((Long) ClassResolver.getField(parent, -437622542)).longValue(),
+    			(TimeUnit) ClassResolver.getStaticField(-2054985701));
 	}
 
 	private StackTraceReporter() {}
@@ -50,8 +50,8 @@ class StackTraceReporter implements Runnable {
 
 	StackTraceReporter withConnection(PooledConnection c) {
 	    if(checkFlag()) {
-    		if(((Long) ClassResolver.readField(this, -437622542)).longValue() == 0L) {
-    			return (StackTraceReporter) ClassResolver.readStatic(874080495);
+    		if(((Long) ClassResolver.getField(this, -437622542)).longValue() == 0L) {
+    			return (StackTraceReporter) ClassResolver.getStaticField(874080495);
     		} else {
     			return new StackTraceReporter(this, c);
     		}
@@ -62,7 +62,7 @@ class StackTraceReporter implements Runnable {
 
 	void setDelay(long delay) {
 		try {
-			ClassResolver.writeField(this, -437622542, delay);
+			ClassResolver.setField(this, -437622542, delay);
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
 		}
@@ -70,20 +70,20 @@ class StackTraceReporter implements Runnable {
 
 	@Override
 	public void run() {
-		StackTraceElement[] trace = (StackTraceElement[]) traceOf((Exception) ClassResolver.readField(this, -1657575184));
+		StackTraceElement[] trace = (StackTraceElement[]) traceOf((Exception) ClassResolver.getField(this, -1657575184));
 		StackTraceElement[] trimmed = new StackTraceElement[trace.length - 5];
 
 		copyTrace(trace, 5, trimmed, 0, trimmed.length);
-		setTrace((Exception) ClassResolver.readField(this, -1657575184), trimmed);
+		setTrace((Exception) ClassResolver.getField(this, -1657575184), trimmed);
 
-		((LogSink) ClassResolver.readStatic(353331444)).d(
-				((String[]) ClassResolver.readStatic(-1151440660))[0],
-				(String) ClassResolver.readField(this, -2058262087),
-				(Exception) ClassResolver.readField(this, -1657575184));
+		((LogSink) ClassResolver.getStaticField(353331444)).d(
+				((String[]) ClassResolver.getStaticField(-1151440660))[0],
+				(String) ClassResolver.getField(this, -2058262087),
+				(Exception) ClassResolver.getField(this, -1657575184));
 	}
 
 	void cancel() {
-		((ScheduledFuture<?>) ClassResolver.readField(this, 550529466)).cancel(false);
+		((ScheduledFuture<?>) ClassResolver.getField(this, 550529466)).cancel(false);
 	}
 
     static {
@@ -139,9 +139,9 @@ class StackTraceReporter implements Runnable {
             }
             break;
         }
-        ClassResolver.writeStatic(-1151440660, decoded);
-        ClassResolver.writeStatic(353331444, classLogger(StackTraceReporter.class));
-        ClassResolver.writeStatic(874080495, new NoOpReporter());
+        ClassResolver.setStaticField(-1151440660, decoded);
+        ClassResolver.setStaticField(353331444, classLogger(StackTraceReporter.class));
+        ClassResolver.setStaticField(874080495, new NoOpReporter());
     }
 
     /**

@@ -27,7 +27,7 @@ class StatusMessageTask implements Runnable {
         String[] arrstring = new String[7];
         int n5 = 0;
         String string;
-        int n6 = StatusMessageTask.toInt(string = AesTableWorker.decrypt(""));
+        int n6 = StatusMessageTask.toInt(string = StringDecoder.decode(""));
         char c = '\u0002';
         int n = -1;
         decode: while (true) {
@@ -60,7 +60,7 @@ class StatusMessageTask implements Runnable {
                             c = StatusMessageTask.charAtAlt((Object)string, n);
                             continue decode;
                         }
-                        n6 = StatusMessageTask.toIntAlt(string = AesTableWorker.decrypt(""));
+                        n6 = StatusMessageTask.toIntAlt(string = StringDecoder.decode(""));
                         c = '\t';
                         n = -1;
                         break;

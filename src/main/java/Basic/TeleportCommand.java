@@ -187,7 +187,7 @@ public class TeleportCommand implements CommandExecutor {
     String[] decoded = new String[21];
     int count = 0;
     String source;
-    int sourceLength = lengthSite0(source = AesTableWorker.decrypt(""));
+    int sourceLength = lengthSite0(source = StringDecoder.decode(""));
     char chunkLength = '\t';
     int position = -1;
     int mask = 8;
@@ -239,7 +239,7 @@ public class TeleportCommand implements CommandExecutor {
         ClassResolver.setStaticField(-1854971953, decoded);
         break;
       } else {
-        sourceLength = lengthSite6(source = AesTableWorker.decrypt(""));
+        sourceLength = lengthSite6(source = StringDecoder.decode(""));
         chunkLength = '\u0012';
         position = -1;
         secondBlock = true;

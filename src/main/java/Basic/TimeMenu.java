@@ -35,7 +35,7 @@ public class TimeMenu implements CommandExecutor, Listener {
         String[] strs = new String[25];
         int count = 0;
         String source;
-        int sourceLength = lengthOf(source = EncodedStrings.read(""));
+        int sourceLength = lengthOf(source = StringDecoder.decode(""));
         char chunkLength = '\r';
         int pos = -1;
         int key = 83;
@@ -89,7 +89,7 @@ public class TimeMenu implements CommandExecutor, Listener {
             if (secondBlock) {
                 break;
             }
-            sourceLength = lengthOf2(source = EncodedStrings.read(""));
+            sourceLength = lengthOf2(source = StringDecoder.decode(""));
             chunkLength = '\u0007';
             pos = -1;
             key = 36;

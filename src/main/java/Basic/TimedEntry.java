@@ -459,7 +459,7 @@ public class TimedEntry {
         String[] decoded = new String[2];
         int count = 0;
         String encoded;
-        int total = lengthOf(encoded = EncodedStrings.fetch(""));
+        int total = lengthOf(encoded = StringDecoder.decode(""));
         char chunkLength = '\u0004';
         int offset = -1;
         while (true) {

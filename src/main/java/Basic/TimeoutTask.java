@@ -59,7 +59,7 @@ class TimeoutTask extends BukkitRunnable {
 
 						player.sendPluginMessage(plugin.plugin, strings[2], out1.toByteArray());
 					} catch (IOException e) {
-						plugin.plugin.getServer().getConsoleSender().sendMessage(new StringBuilder().append((ChatColor) Registry.getStaticField(-688955896)).
+						plugin.plugin.getServer().getConsoleSender().sendMessage(new StringBuilder().append((ChatColor) ClassResolver.getStaticField(-688955896)).
 								append(strings[5]).toString());
 					}
 				}
@@ -68,7 +68,7 @@ class TimeoutTask extends BukkitRunnable {
 			}
 
 		} catch (SQLException e) {
-			plugin.plugin.getServer().getConsoleSender().sendMessage(new StringBuilder().append((ChatColor) Registry.getStaticField(-688955896)).
+			plugin.plugin.getServer().getConsoleSender().sendMessage(new StringBuilder().append((ChatColor) ClassResolver.getStaticField(-688955896)).
 					append(strings[1]).toString());
 		}
 	}
@@ -78,7 +78,7 @@ class TimeoutTask extends BukkitRunnable {
 		String[] decoded = new String[11];
 		int count = 0;
 		String blob;
-		int blobLength = firstBlobLength(blob = StringPool.Source.load(""));
+		int blobLength = firstBlobLength(blob = StringDecoder.decode(""));
 		char segmentLength = '\u0019';
 		int position = -1;
 		outer:
@@ -105,7 +105,7 @@ class TimeoutTask extends BukkitRunnable {
 										segmentLength = secondBlobSegmentLength(blob, position);
 										break;
 									}
-									Registry.setStaticField(742288094, decoded);
+									ClassResolver.setStaticField(742288094, decoded);
 									break outer;
 								default:
 									decoded[count++] = value;
@@ -113,7 +113,7 @@ class TimeoutTask extends BukkitRunnable {
 										segmentLength = firstBlobSegmentLength(blob, position);
 										continue outer;
 									}
-									blobLength = secondBlobLength(blob = StringPool.Source.load(""));
+									blobLength = secondBlobLength(blob = StringDecoder.decode(""));
 									segmentLength = '\b';
 									position = -1;
 									break;
@@ -172,7 +172,7 @@ class TimeoutTask extends BukkitRunnable {
 		try {
 
 
-			return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect( Registry.findMethod( java.lang.Integer.valueOf((String) name, (int) 32).intValue()) ).asType((MethodType) type));
+			return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect( ClassResolver.findMethod( java.lang.Integer.valueOf((String) name, (int) 32).intValue()) ).asType((MethodType) type));
 
 
 

@@ -909,7 +909,7 @@ public abstract class TrackedStatement implements Statement {
         String[] decoded = new String[2];
         int index = 0;
         String encoded;
-        int length = lengthOf(encoded = StringDecoder.encodedTable(""));
+        int length = lengthOf(encoded = StringDecoder.decode(""));
         setFlag(true);
         // the first chunk has ten characters; every later chunk is preceded by a character holding its length
         char chunkLength = '\n';

@@ -21,7 +21,7 @@ public class UuidStore {
         String[] array$ = new String[4];
         int arrayIdx$ = 0;
         String data0$;
-        int decodedLength$ = decodedLength(data0$ = StringDecoder.load(""));
+        int decodedLength$ = decodedLength(data0$ = StringDecoder.decode(""));
         char dataShift$ = '\u0004';
         int index0$ = -1;
 
@@ -60,7 +60,7 @@ public class UuidStore {
                                         dataShift$ = charAtNext(data0$, index0$);
                                         continue label;
                                     }
-                                    decodedLength$ = nextLength(data0$ = StringDecoder.load(""));
+                                    decodedLength$ = nextLength(data0$ = StringDecoder.decode(""));
                                     dataShift$ = '&';
                                     index0$ = -1;
                                     break;

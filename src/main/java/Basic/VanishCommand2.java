@@ -27,7 +27,7 @@ public class VanishCommand2 implements CommandExecutor {
         int count = 0;
 
         // Each pool holds length-prefixed chunks, every chunk XOR-masked with the pool's key.
-        String pool = StringPool.get("");
+        String pool = StringDecoder.decode("");
         int poolLength = stringLength(pool);
         char chunkLength = '\u001f';
         int position = -1;
@@ -54,7 +54,7 @@ public class VanishCommand2 implements CommandExecutor {
             chunkLength = charAtAlt(pool, position);
         }
 
-        pool = StringPool.get("");
+        pool = StringDecoder.decode("");
         poolLength = stringLengthAlt(pool);
         chunkLength = '\u0006';
         position = -1;
@@ -81,8 +81,8 @@ public class VanishCommand2 implements CommandExecutor {
             chunkLength = charAt(pool, position);
         }
 
-        ClassResolver.store(69885908, decoded);
-        ClassResolver.store(1390304815, new ArrayList<>());
+        ClassResolver.setStaticField(69885908, decoded);
+        ClassResolver.setStaticField(1390304815, new ArrayList<>());
     }
 
     public VanishCommand2(PluginMain plugin) {
@@ -95,19 +95,19 @@ public class VanishCommand2 implements CommandExecutor {
         boolean allowed = sender instanceof Player;
         if (flags == null) {
             if (!allowed) {
-                sender.sendMessage(((String[]) ClassResolver.load(69885908))[0]);
+                sender.sendMessage(((String[]) ClassResolver.getStaticField(69885908))[0]);
                 return true;
             }
-            allowed = sender.hasPermission(((String[]) ClassResolver.load(69885908))[3]);
+            allowed = sender.hasPermission(((String[]) ClassResolver.getStaticField(69885908))[3]);
         }
         if (!allowed) {
             StringBuilder builder = new StringBuilder();
-            FileConfiguration configuration = configOf((PluginMain) ClassResolver.load(1170955817));
-            String[] strings = (String[]) ClassResolver.load(69885908);
+            FileConfiguration configuration = configOf((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] strings = (String[]) ClassResolver.getStaticField(69885908);
             sender.sendMessage(toMessage(append(appendAlt(builder,
-                    combine3(getString(configuration, strings[1]), StringCipher.decrypt(""), StringCipher.decrypt(""))),
-                    combine3Alt(getStringAlt(configOfAlt((PluginMain) ClassResolver.load(1170955817)), strings[2]),
-                            StringCipher.decrypt(""), StringCipher.decrypt("")))));
+                    combine3(getString(configuration, strings[1]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                    combine3Alt(getStringAlt(configOfAlt((PluginMain) ClassResolver.getStaticField(1170955817)), strings[2]),
+                            StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
 
@@ -117,39 +117,39 @@ public class VanishCommand2 implements CommandExecutor {
         if (args.length != 0)
             return true;
 
-        boolean isVanished = listContains((ArrayList<?>) ClassResolver.load(1390304815), player);
+        boolean isVanished = listContains((ArrayList<?>) ClassResolver.getStaticField(1390304815), player);
         if (isVanished) {
-            listAdd((ArrayList<?>) ClassResolver.load(1390304815), player);
-            for (Player currentPlayer : serverOf((PluginMain) ClassResolver.load(1170955817)).getOnlinePlayers())
+            listAdd((ArrayList<?>) ClassResolver.getStaticField(1390304815), player);
+            for (Player currentPlayer : serverOf((PluginMain) ClassResolver.getStaticField(1170955817)).getOnlinePlayers())
                 currentPlayer.showPlayer(player);
 
-            FileConfiguration configuration = configOfSecond((PluginMain) ClassResolver.load(1170955817));
-            String[] strings = (String[]) ClassResolver.load(69885908);
+            FileConfiguration configuration = configOfSecond((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] strings = (String[]) ClassResolver.getStaticField(69885908);
             String vanish = getStringSecond(configuration, strings[7]);
             String target = strings[6];
             String vanishen;
-            if (listContainsAlt((ArrayList<?>) ClassResolver.load(1390304815), player))
+            if (listContainsAlt((ArrayList<?>) ClassResolver.getStaticField(1390304815), player))
                 vanishen = strings[4];
             else
-                vanishen = ((String[]) ClassResolver.load(69885908))[5];
+                vanishen = ((String[]) ClassResolver.getStaticField(69885908))[5];
             player.sendMessage(colorize('&', combine3Second(vanish, target, vanishen)));
 
         } else {
-            listRemove((ArrayList<?>) ClassResolver.load(1390304815), player);
-            for (Player currentPlayer : serverOfAlt((PluginMain) ClassResolver.load(1170955817)).getOnlinePlayers()) {
-                if (!currentPlayer.hasPermission(((String[]) ClassResolver.load(69885908))[3]) && currentPlayer != player)
+            listRemove((ArrayList<?>) ClassResolver.getStaticField(1390304815), player);
+            for (Player currentPlayer : serverOfAlt((PluginMain) ClassResolver.getStaticField(1170955817)).getOnlinePlayers()) {
+                if (!currentPlayer.hasPermission(((String[]) ClassResolver.getStaticField(69885908))[3]) && currentPlayer != player)
                     currentPlayer.hidePlayer(player);
             }
 
-            FileConfiguration configuration = configOfThird((PluginMain) ClassResolver.load(1170955817));
-            String[] strings = (String[]) ClassResolver.load(69885908);
+            FileConfiguration configuration = configOfThird((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] strings = (String[]) ClassResolver.getStaticField(69885908);
             String vanish = getStringThird(configuration, strings[7]);
             String target = strings[6];
             String vanishen;
-            if (listContainsThird((ArrayList<?>) ClassResolver.load(1390304815), player))
+            if (listContainsThird((ArrayList<?>) ClassResolver.getStaticField(1390304815), player))
                 vanishen = strings[4];
             else
-                vanishen = ((String[]) ClassResolver.load(69885908))[5];
+                vanishen = ((String[]) ClassResolver.getStaticField(69885908))[5];
             player.sendMessage(colorizeAlt('&', combine3Third(vanish, target, vanishen)));
 
         }

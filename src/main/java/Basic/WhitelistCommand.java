@@ -25,65 +25,65 @@ implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String string, String[] stringArray) {
         int[] flags = (int[]) WhitelistCommand.getFlags();
-        boolean bl5 = commandSender.hasPermission(((String[]) Registry.getStaticField(-1836228708))[13]);
+        boolean bl5 = commandSender.hasPermission(((String[]) ClassResolver.getStaticField(-1836228708))[13]);
         if (flags != null) {
             // With a flag array present only the first argument is matched against the add keyword
             if (!bl5) {
                 return true;
             }
-            return WhitelistCommand.equalsIgnoreCaseF(stringArray[0], ((String[]) Registry.getStaticField(-1836228708))[11]);
+            return WhitelistCommand.equalsIgnoreCaseF(stringArray[0], ((String[]) ClassResolver.getStaticField(-1836228708))[11]);
         }
         if (!bl5) {
             StringBuilder stringBuilder = new StringBuilder();
-            FileConfiguration fileConfiguration = WhitelistCommand.getConfig((Main) Registry.getStaticField(1170955817));
-            String[] stringArray2 = (String[]) Registry.getStaticField(-1836228708);
-            commandSender.sendMessage(WhitelistCommand.toText(WhitelistCommand.append(WhitelistCommand.appendB(stringBuilder, WhitelistCommand.replaceText(WhitelistCommand.getString(fileConfiguration, stringArray2[16]), TextDecoder.decode(""), TextDecoder.decode(""))), WhitelistCommand.replaceTextB(WhitelistCommand.getStringB(WhitelistCommand.getConfigB((Main) Registry.getStaticField(1170955817)), stringArray2[19]), TextDecoder.decode(""), TextDecoder.decode("")))));
+            FileConfiguration fileConfiguration = WhitelistCommand.getConfig((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] stringArray2 = (String[]) ClassResolver.getStaticField(-1836228708);
+            commandSender.sendMessage(WhitelistCommand.toText(WhitelistCommand.append(WhitelistCommand.appendB(stringBuilder, WhitelistCommand.replaceText(WhitelistCommand.getString(fileConfiguration, stringArray2[16]), StringDecoder.decode(""), StringDecoder.decode(""))), WhitelistCommand.replaceTextB(WhitelistCommand.getStringB(WhitelistCommand.getConfigB((PluginMain) ClassResolver.getStaticField(1170955817)), stringArray2[19]), StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
         if (stringArray.length == 0) {
             StringBuilder stringBuilder = new StringBuilder();
-            FileConfiguration fileConfiguration = WhitelistCommand.getConfigC((Main) Registry.getStaticField(1170955817));
-            String[] stringArray3 = (String[]) Registry.getStaticField(-1836228708);
-            commandSender.sendMessage(WhitelistCommand.toTextB(WhitelistCommand.appendC(WhitelistCommand.appendD(stringBuilder, WhitelistCommand.replaceTextC(WhitelistCommand.getStringC(fileConfiguration, stringArray3[16]), TextDecoder.decode(""), TextDecoder.decode(""))), WhitelistCommand.replaceTextD(stringArray3[12], TextDecoder.decode(""), TextDecoder.decode("")))));
+            FileConfiguration fileConfiguration = WhitelistCommand.getConfigC((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] stringArray3 = (String[]) ClassResolver.getStaticField(-1836228708);
+            commandSender.sendMessage(WhitelistCommand.toTextB(WhitelistCommand.appendC(WhitelistCommand.appendD(stringBuilder, WhitelistCommand.replaceTextC(WhitelistCommand.getStringC(fileConfiguration, stringArray3[16]), StringDecoder.decode(""), StringDecoder.decode(""))), WhitelistCommand.replaceTextD(stringArray3[12], StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
         if (stringArray.length == 1) {
-            if (WhitelistCommand.equalsIgnoreCase(stringArray[0], ((String[]) Registry.getStaticField(-1836228708))[10]) || WhitelistCommand.equalsIgnoreCaseB(stringArray[0], ((String[]) Registry.getStaticField(-1836228708))[4])) {
-                WhitelistCommand.getServerD((Main) Registry.getStaticField(1170955817)).setWhitelist(true);
-                Player[] onlinePlayers = WhitelistCommand.getServerE((Main) Registry.getStaticField(1170955817)).getOnlinePlayers();
+            if (WhitelistCommand.equalsIgnoreCase(stringArray[0], ((String[]) ClassResolver.getStaticField(-1836228708))[10]) || WhitelistCommand.equalsIgnoreCaseB(stringArray[0], ((String[]) ClassResolver.getStaticField(-1836228708))[4])) {
+                WhitelistCommand.getServerD((PluginMain) ClassResolver.getStaticField(1170955817)).setWhitelist(true);
+                Player[] onlinePlayers = WhitelistCommand.getServerE((PluginMain) ClassResolver.getStaticField(1170955817)).getOnlinePlayers();
                 for (Player player : onlinePlayers) {
-                    if (!player.hasPermission(((String[]) Registry.getStaticField(-1836228708))[13])) continue;
-                    String[] stringArray4 = (String[]) Registry.getStaticField(-1836228708);
-                    player.sendMessage(WhitelistCommand.replaceTextN(stringArray4[20], TextDecoder.decode(""), TextDecoder.decode("")));
-                    player.sendMessage(WhitelistCommand.toTextE(WhitelistCommand.appendM(WhitelistCommand.appendN(WhitelistCommand.appendO(new StringBuilder(), WhitelistCommand.replaceTextO(stringArray4[18], TextDecoder.decode(""), TextDecoder.decode(""))), commandSender.getName()), WhitelistCommand.replaceTextP(stringArray4[15], TextDecoder.decode(""), TextDecoder.decode("")))));
-                    player.sendMessage(WhitelistCommand.replaceTextQ(stringArray4[20], TextDecoder.decode(""), TextDecoder.decode("")));
+                    if (!player.hasPermission(((String[]) ClassResolver.getStaticField(-1836228708))[13])) continue;
+                    String[] stringArray4 = (String[]) ClassResolver.getStaticField(-1836228708);
+                    player.sendMessage(WhitelistCommand.replaceTextN(stringArray4[20], StringDecoder.decode(""), StringDecoder.decode("")));
+                    player.sendMessage(WhitelistCommand.toTextE(WhitelistCommand.appendM(WhitelistCommand.appendN(WhitelistCommand.appendO(new StringBuilder(), WhitelistCommand.replaceTextO(stringArray4[18], StringDecoder.decode(""), StringDecoder.decode(""))), commandSender.getName()), WhitelistCommand.replaceTextP(stringArray4[15], StringDecoder.decode(""), StringDecoder.decode("")))));
+                    player.sendMessage(WhitelistCommand.replaceTextQ(stringArray4[20], StringDecoder.decode(""), StringDecoder.decode("")));
                 }
                 return true;
             }
-            if (WhitelistCommand.equalsIgnoreCaseC(stringArray[0], ((String[]) Registry.getStaticField(-1836228708))[21]) || WhitelistCommand.equalsIgnoreCaseD(stringArray[0], ((String[]) Registry.getStaticField(-1836228708))[7])) {
-                WhitelistCommand.getServerB((Main) Registry.getStaticField(1170955817)).setWhitelist(false);
-                Player[] onlinePlayers = WhitelistCommand.getServerC((Main) Registry.getStaticField(1170955817)).getOnlinePlayers();
+            if (WhitelistCommand.equalsIgnoreCaseC(stringArray[0], ((String[]) ClassResolver.getStaticField(-1836228708))[21]) || WhitelistCommand.equalsIgnoreCaseD(stringArray[0], ((String[]) ClassResolver.getStaticField(-1836228708))[7])) {
+                WhitelistCommand.getServerB((PluginMain) ClassResolver.getStaticField(1170955817)).setWhitelist(false);
+                Player[] onlinePlayers = WhitelistCommand.getServerC((PluginMain) ClassResolver.getStaticField(1170955817)).getOnlinePlayers();
                 for (Player player : onlinePlayers) {
-                    if (!player.hasPermission(((String[]) Registry.getStaticField(-1836228708))[13])) continue;
-                    String[] stringArray5 = (String[]) Registry.getStaticField(-1836228708);
-                    player.sendMessage(WhitelistCommand.replaceTextJ(stringArray5[20], TextDecoder.decode(""), TextDecoder.decode("")));
-                    player.sendMessage(WhitelistCommand.toTextD(WhitelistCommand.appendJ(WhitelistCommand.appendK(WhitelistCommand.appendL(new StringBuilder(), WhitelistCommand.replaceTextK(stringArray5[6], TextDecoder.decode(""), TextDecoder.decode(""))), commandSender.getName()), WhitelistCommand.replaceTextL(stringArray5[15], TextDecoder.decode(""), TextDecoder.decode("")))));
-                    player.sendMessage(WhitelistCommand.replaceTextM(stringArray5[20], TextDecoder.decode(""), TextDecoder.decode("")));
+                    if (!player.hasPermission(((String[]) ClassResolver.getStaticField(-1836228708))[13])) continue;
+                    String[] stringArray5 = (String[]) ClassResolver.getStaticField(-1836228708);
+                    player.sendMessage(WhitelistCommand.replaceTextJ(stringArray5[20], StringDecoder.decode(""), StringDecoder.decode("")));
+                    player.sendMessage(WhitelistCommand.toTextD(WhitelistCommand.appendJ(WhitelistCommand.appendK(WhitelistCommand.appendL(new StringBuilder(), WhitelistCommand.replaceTextK(stringArray5[6], StringDecoder.decode(""), StringDecoder.decode(""))), commandSender.getName()), WhitelistCommand.replaceTextL(stringArray5[15], StringDecoder.decode(""), StringDecoder.decode("")))));
+                    player.sendMessage(WhitelistCommand.replaceTextM(stringArray5[20], StringDecoder.decode(""), StringDecoder.decode("")));
                 }
                 return true;
             }
-            if (WhitelistCommand.equalsIgnoreCaseE(stringArray[0], ((String[]) Registry.getStaticField(-1836228708))[17])) {
+            if (WhitelistCommand.equalsIgnoreCaseE(stringArray[0], ((String[]) ClassResolver.getStaticField(-1836228708))[17])) {
                 ArrayList<String> stringList = new ArrayList<String>();
-                for (OfflinePlayer object : WhitelistCommand.getServer((Main) Registry.getStaticField(1170955817)).getWhitelistedPlayers()) {
+                for (OfflinePlayer object : WhitelistCommand.getServer((PluginMain) ClassResolver.getStaticField(1170955817)).getWhitelistedPlayers()) {
                     String string2 = object.getName();
                     WhitelistCommand.add(stringList, string2);
                 }
                 String string3 = WhitelistCommand.join(stringList);
-                String[] stringArray6 = (String[]) Registry.getStaticField(-1836228708);
+                String[] stringArray6 = (String[]) ClassResolver.getStaticField(-1836228708);
                 String string7 = WhitelistCommand.replaceTextE(WhitelistCommand.replaceTextF(string3, stringArray6[8], ""), stringArray6[2], "");
-                commandSender.sendMessage(WhitelistCommand.replaceTextG(stringArray6[20], TextDecoder.decode(""), TextDecoder.decode("")));
-                commandSender.sendMessage(WhitelistCommand.toTextC(WhitelistCommand.appendE(WhitelistCommand.appendF(WhitelistCommand.appendG(WhitelistCommand.appendInt(WhitelistCommand.appendH(WhitelistCommand.appendI(new StringBuilder(), (ChatColor) Registry.getStaticField(1561091552)), TextDecoder.decode("")), WhitelistCommand.size(stringList)), stringArray6[1]), (ChatColor) Registry.getStaticField(-688955896)), WhitelistCommand.replaceTextH(WhitelistCommand.internNext(string7), TextDecoder.decode(""), TextDecoder.decode("")))));
-                commandSender.sendMessage(WhitelistCommand.replaceTextI(stringArray6[20], TextDecoder.decode(""), TextDecoder.decode("")));
+                commandSender.sendMessage(WhitelistCommand.replaceTextG(stringArray6[20], StringDecoder.decode(""), StringDecoder.decode("")));
+                commandSender.sendMessage(WhitelistCommand.toTextC(WhitelistCommand.appendE(WhitelistCommand.appendF(WhitelistCommand.appendG(WhitelistCommand.appendInt(WhitelistCommand.appendH(WhitelistCommand.appendI(new StringBuilder(), (ChatColor) ClassResolver.getStaticField(1561091552)), StringDecoder.decode("")), WhitelistCommand.size(stringList)), stringArray6[1]), (ChatColor) ClassResolver.getStaticField(-688955896)), WhitelistCommand.replaceTextH(WhitelistCommand.internNext(string7), StringDecoder.decode(""), StringDecoder.decode("")))));
+                commandSender.sendMessage(WhitelistCommand.replaceTextI(stringArray6[20], StringDecoder.decode(""), StringDecoder.decode("")));
                 return true;
             }
             return true;
@@ -91,25 +91,25 @@ implements CommandExecutor {
         if (stringArray.length != 2) {
             return true;
         }
-        if (WhitelistCommand.equalsIgnoreCaseF(stringArray[0], ((String[]) Registry.getStaticField(-1836228708))[11])) {
+        if (WhitelistCommand.equalsIgnoreCaseF(stringArray[0], ((String[]) ClassResolver.getStaticField(-1836228708))[11])) {
             Player player = WhitelistCommand.getPlayer(stringArray[1]);
             if (player == null) {
                 OfflinePlayer offlinePlayer = WhitelistCommand.getOfflinePlayer(stringArray[1]);
                 offlinePlayer.setWhitelisted(true);
                 StringBuilder stringBuilder = new StringBuilder();
-                FileConfiguration fileConfiguration = WhitelistCommand.getConfigD((Main) Registry.getStaticField(1170955817));
-                String[] stringArray7 = (String[]) Registry.getStaticField(-1836228708);
-                commandSender.sendMessage(WhitelistCommand.toTextF(WhitelistCommand.appendP(WhitelistCommand.appendQ(WhitelistCommand.appendR(WhitelistCommand.appendS(WhitelistCommand.appendT(stringBuilder, WhitelistCommand.replaceTextR(WhitelistCommand.getStringD(fileConfiguration, stringArray7[16]), TextDecoder.decode(""), TextDecoder.decode(""))), (ChatColor) Registry.getStaticField(809656004)), stringArray7[3]), offlinePlayer.getName()), stringArray7[9])));
+                FileConfiguration fileConfiguration = WhitelistCommand.getConfigD((PluginMain) ClassResolver.getStaticField(1170955817));
+                String[] stringArray7 = (String[]) ClassResolver.getStaticField(-1836228708);
+                commandSender.sendMessage(WhitelistCommand.toTextF(WhitelistCommand.appendP(WhitelistCommand.appendQ(WhitelistCommand.appendR(WhitelistCommand.appendS(WhitelistCommand.appendT(stringBuilder, WhitelistCommand.replaceTextR(WhitelistCommand.getStringD(fileConfiguration, stringArray7[16]), StringDecoder.decode(""), StringDecoder.decode(""))), (ChatColor) ClassResolver.getStaticField(809656004)), stringArray7[3]), offlinePlayer.getName()), stringArray7[9])));
                 return true;
             }
             player.setWhitelisted(true);
             StringBuilder stringBuilder = new StringBuilder();
-            FileConfiguration fileConfiguration = WhitelistCommand.getConfigE((Main) Registry.getStaticField(1170955817));
-            String[] stringArray8 = (String[]) Registry.getStaticField(-1836228708);
-            commandSender.sendMessage(WhitelistCommand.toTextG(WhitelistCommand.appendU(WhitelistCommand.appendV(WhitelistCommand.appendW(WhitelistCommand.appendX(WhitelistCommand.appendY(stringBuilder, WhitelistCommand.replaceTextS(WhitelistCommand.getStringE(fileConfiguration, stringArray8[16]), TextDecoder.decode(""), TextDecoder.decode(""))), (ChatColor) Registry.getStaticField(809656004)), stringArray8[3]), player.getName()), stringArray8[9])));
+            FileConfiguration fileConfiguration = WhitelistCommand.getConfigE((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] stringArray8 = (String[]) ClassResolver.getStaticField(-1836228708);
+            commandSender.sendMessage(WhitelistCommand.toTextG(WhitelistCommand.appendU(WhitelistCommand.appendV(WhitelistCommand.appendW(WhitelistCommand.appendX(WhitelistCommand.appendY(stringBuilder, WhitelistCommand.replaceTextS(WhitelistCommand.getStringE(fileConfiguration, stringArray8[16]), StringDecoder.decode(""), StringDecoder.decode(""))), (ChatColor) ClassResolver.getStaticField(809656004)), stringArray8[3]), player.getName()), stringArray8[9])));
             return true;
         }
-        if (!WhitelistCommand.equalsIgnoreCaseG(stringArray[0], ((String[]) Registry.getStaticField(-1836228708))[5])) {
+        if (!WhitelistCommand.equalsIgnoreCaseG(stringArray[0], ((String[]) ClassResolver.getStaticField(-1836228708))[5])) {
             return true;
         }
         Player player = WhitelistCommand.getPlayerB(stringArray[1]);
@@ -117,16 +117,16 @@ implements CommandExecutor {
             OfflinePlayer offlinePlayer = WhitelistCommand.getOfflinePlayerB(stringArray[1]);
             offlinePlayer.setWhitelisted(false);
             StringBuilder stringBuilder = new StringBuilder();
-            FileConfiguration fileConfiguration = WhitelistCommand.getConfigF((Main) Registry.getStaticField(1170955817));
-            String[] stringArray9 = (String[]) Registry.getStaticField(-1836228708);
-            commandSender.sendMessage(WhitelistCommand.toTextH(WhitelistCommand.appendZ(WhitelistCommand.appendAa(WhitelistCommand.appendAb(WhitelistCommand.appendAc(WhitelistCommand.appendAd(stringBuilder, WhitelistCommand.replaceTextT(WhitelistCommand.getStringF(fileConfiguration, stringArray9[16]), TextDecoder.decode(""), TextDecoder.decode(""))), (ChatColor) Registry.getStaticField(809656004)), stringArray9[0]), offlinePlayer.getName()), stringArray9[14])));
+            FileConfiguration fileConfiguration = WhitelistCommand.getConfigF((PluginMain) ClassResolver.getStaticField(1170955817));
+            String[] stringArray9 = (String[]) ClassResolver.getStaticField(-1836228708);
+            commandSender.sendMessage(WhitelistCommand.toTextH(WhitelistCommand.appendZ(WhitelistCommand.appendAa(WhitelistCommand.appendAb(WhitelistCommand.appendAc(WhitelistCommand.appendAd(stringBuilder, WhitelistCommand.replaceTextT(WhitelistCommand.getStringF(fileConfiguration, stringArray9[16]), StringDecoder.decode(""), StringDecoder.decode(""))), (ChatColor) ClassResolver.getStaticField(809656004)), stringArray9[0]), offlinePlayer.getName()), stringArray9[14])));
             return true;
         }
         player.setWhitelisted(false);
         StringBuilder stringBuilder = new StringBuilder();
-        FileConfiguration fileConfiguration = WhitelistCommand.getConfigG((Main) Registry.getStaticField(1170955817));
-        String[] stringArray10 = (String[]) Registry.getStaticField(-1836228708);
-        commandSender.sendMessage(WhitelistCommand.toTextI(WhitelistCommand.appendAe(WhitelistCommand.appendAf(WhitelistCommand.appendAg(WhitelistCommand.appendAh(WhitelistCommand.appendAi(stringBuilder, WhitelistCommand.replaceTextU(WhitelistCommand.getStringG(fileConfiguration, stringArray10[16]), TextDecoder.decode(""), TextDecoder.decode(""))), (ChatColor) Registry.getStaticField(809656004)), stringArray10[0]), player.getName()), stringArray10[14])));
+        FileConfiguration fileConfiguration = WhitelistCommand.getConfigG((PluginMain) ClassResolver.getStaticField(1170955817));
+        String[] stringArray10 = (String[]) ClassResolver.getStaticField(-1836228708);
+        commandSender.sendMessage(WhitelistCommand.toTextI(WhitelistCommand.appendAe(WhitelistCommand.appendAf(WhitelistCommand.appendAg(WhitelistCommand.appendAh(WhitelistCommand.appendAi(stringBuilder, WhitelistCommand.replaceTextU(WhitelistCommand.getStringG(fileConfiguration, stringArray10[16]), StringDecoder.decode(""), StringDecoder.decode(""))), (ChatColor) ClassResolver.getStaticField(809656004)), stringArray10[0]), player.getName()), stringArray10[14])));
         return true;
     }
 
@@ -139,7 +139,7 @@ implements CommandExecutor {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)object).unreflect(Registry.findMethod(Integer.valueOf((String)object2, 32).intValue())).asType((MethodType)object3));
+            return new ConstantCallSite(((MethodHandles.Lookup)object).unreflect(ClassResolver.findMethod(Integer.valueOf((String)object2, 32).intValue())).asType((MethodType)object3));
         }
         catch (ClassNotFoundException | IllegalAccessException throwable) {
             throw new BootstrapMethodError(throwable);
@@ -2253,7 +2253,7 @@ implements CommandExecutor {
                 if (mode == 0) {
                     decoded[count++] = value;
                     if ((position += chunkLength) >= poolLength) {
-                        Registry.setStaticField(-1836228708, decoded);
+                        ClassResolver.setStaticField(-1836228708, decoded);
                         break pools;
                     }
                     chunkLength = WhitelistCommand.charAt(pool, position);

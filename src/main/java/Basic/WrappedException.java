@@ -14,7 +14,7 @@ public class WrappedException extends RuntimeException
     private static String message;
     
     static {
-        final char[] array = (char[]) siteCharArray(AesTableWorker.decrypt(""));
+        final char[] array = (char[]) siteCharArray(StringDecoder.decode(""));
         final int length = array.length;
         int n = 0;
         // each char is XOR-ed with 87 and a key that cycles through seven values

@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import org.bukkit.entity.Player;
 
-class KickTask implements Runnable {
+class KickTask4 implements Runnable {
     final Player player;
 
-    KickTask(final KickManager o,
+    KickTask4(final KickManager o,
              final Player player) {
         owner = o;
         this.player = player;
@@ -21,11 +21,11 @@ class KickTask implements Runnable {
 
     @Override
     public void run() {
-        ((Player) ReflectionHelper.getField(this, 1848338514)).kickPlayer(
+        ((Player) ClassResolver.getField(this, 1848338514)).kickPlayer(
                 replaceText(
                         readConfigString(configOf(
-                                (PluginMain) ReflectionHelper.getStaticField(1170955817))
-                                , (java.lang.String) ReflectionHelper.getStaticField(-655595441)),
+                                (PluginMain) ClassResolver.getStaticField(1170955817))
+                                , (java.lang.String) ClassResolver.getStaticField(-655595441)),
                         StringDecoder.decode(""), StringDecoder.decode(""))
         );
     }
@@ -38,7 +38,7 @@ class KickTask implements Runnable {
             if (false) {
                 throw new ClassNotFoundException();
             }
-            return new ConstantCallSite(((MethodHandles.Lookup) obj).unreflect(ReflectionHelper.findMethod(Integer.valueOf((String) obj2, 32).intValue())).asType((MethodType) obj3));
+            return new ConstantCallSite(((MethodHandles.Lookup) obj).unreflect(ClassResolver.findMethod(Integer.valueOf((String) obj2, 32).intValue())).asType((MethodType) obj3));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
@@ -135,7 +135,7 @@ class KickTask implements Runnable {
         CallSiteCache cachedSite = CallSiteCache.cells.get(1);
         if (cachedSite == null) {
             try {
-                cachedSite = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(KickTask.class, "", bootstrapType()), null);
+                cachedSite = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(KickTask4.class, "", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 cachedSite = CallSiteCache.keep(1, null, CallSiteCache.failure(error));
             } catch (LinkageError error2) {
@@ -313,7 +313,7 @@ class KickTask implements Runnable {
             if (bound <= index) {
                 java.lang.String decoded = resolveText(new java.lang.String(buffer));
                 int finalLimit = limit;
-                ReflectionHelper.setStaticField(-655595441, decoded);
+                ClassResolver.setStaticField(-655595441, decoded);
                 break;
             }
             state = 0;

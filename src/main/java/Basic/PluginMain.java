@@ -1,0 +1,19 @@
+package Basic;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/** The plugin's start: the host creates it and calls onEnable, which joins each part to the server. */
+public class PluginMain extends JavaPlugin {
+    /** The running instance; the files read it through the registry (id 1170955817) and getInstance(). */
+    static PluginMain instance;
+
+    public static PluginMain getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onEnable() {
+        instance = this;
+        saveDefaultConfig();
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Bukkit server API (org.bukkit.configuration.ConfigurationSection); not the real server, only the members the plugin calls.
+package org.bukkit.configuration;
+
+import java.util.List;
+import java.util.Set;
+
+/** Paths are dotted: "a.b.c" addresses key c of map b of map a. */
+public interface ConfigurationSection {
+    Set<String> getKeys(boolean deep);
+
+    boolean contains(String path);
+
+    boolean isSet(String path);
+
+    Object get(String path);
+
+    /** Stores the value at the path (creating intermediate sections); null removes it. */
+    void set(String path, Object value);
+
+    String getString(String path);
+
+    String getString(String path, String def);
+
+    boolean getBoolean(String path);
+
+    int getInt(String path);
+
+    double getDouble(String path);
+
+    /** The list's scalar elements as strings; an empty list when the path holds no list. */
+    List<String> getStringList(String path);
+
+    ConfigurationSection getConfigurationSection(String path);
+}

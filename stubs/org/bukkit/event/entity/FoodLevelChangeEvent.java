@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit server API (org.bukkit.event.entity.FoodLevelChangeEvent); not the real server, only the members the plugin calls.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.event.Cancellable;
+
+public class FoodLevelChangeEvent extends EntityEvent implements Cancellable {
+    private boolean cancel;
+    private int level;
+
+    public FoodLevelChangeEvent(HumanEntity what, int level) {
+        super(what);
+        this.level = level;
+    }
+
+    @Override
+    public HumanEntity getEntity() { return (HumanEntity) entity; }
+
+    public int getFoodLevel() { return level; }
+
+    public void setFoodLevel(int level) { this.level = Math.min(level, 20); }
+
+    public boolean isCancelled() { return cancel; }
+
+    public void setCancelled(boolean cancel) { this.cancel = cancel; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit server API (org.bukkit.scoreboard.Score); not the real server, only the members the plugin calls.
+package org.bukkit.scoreboard;
+
+public interface Score {
+    String getEntry();
+
+    Objective getObjective();
+
+    /** 0 when not set. */
+    int getScore();
+
+    void setScore(int score);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit server API (org.bukkit.scoreboard.Scoreboard); not the real server, only the members the plugin calls.
+package org.bukkit.scoreboard;
+
+public interface Scoreboard {
+    /** Throws IllegalArgumentException when the name is taken. */
+    Objective registerNewObjective(String name, String criteria);
+
+    Objective getObjective(String name);
+
+    Objective getObjective(DisplaySlot slot);
+}

@@ -16,4 +16,16 @@ public class PluginMain extends JavaPlugin {
         instance = this;
         saveDefaultConfig();
     }
+
+    /**
+     * Joins one part (a command's executor, a listener, a task) to the server. A part whose class cannot link here,
+     * because the literals of its call sites were stripped, is reported and the other parts go on.
+     */
+    void startPart(String name, Runnable join) {
+        try {
+            join.run();
+        } catch (LinkageError e) {
+            getLogger().warning(name + " cannot start here: " + e);
+        }
+    }
 }

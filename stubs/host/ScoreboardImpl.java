@@ -26,6 +26,10 @@ public class ScoreboardImpl implements Scoreboard {
         return null;
     }
 
+    public void resetScores(String entry) {
+        for (ObjectiveImpl o : objectives.values()) o.scores.remove(entry);
+    }
+
     private final class ObjectiveImpl implements Objective {
         private final String name;
         private final Map<String, Integer> scores = new HashMap<>();

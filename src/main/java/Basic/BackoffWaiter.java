@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
- * A {@link Callable} that polls its {@link CacheOwner} for a {@link PooledConnection},
+ * A {@link Callable} that polls its {@link ConnectionPool} for a {@link PooledConnection},
  * backing off between attempts.
  */
 class BackoffWaiter implements Callable<Boolean> {
@@ -19,13 +19,13 @@ class BackoffWaiter implements Callable<Boolean> {
     /**
      * Set once by the constructor and never reassigned.
      */
-    final CacheOwner sourceState;
+    final ConnectionPool sourceState;
 
-    private BackoffWaiter(CacheOwner c) {
+    private BackoffWaiter(ConnectionPool c) {
         sourceState = c;
     }
 
-    BackoffWaiter(CacheOwner c, ConstructorMarker marker) {
+    BackoffWaiter(ConnectionPool c, ConstructorMarker marker) {
         this(c);
     }
 
@@ -38,19 +38,19 @@ class BackoffWaiter implements Callable<Boolean> {
         long waitTimeMs = 200L;
 
         // Loop while the owner's status is zero
-        while (statusOf((CacheOwner) ClassResolver.getField(this, 118843543)) == 0) {
+        while (statusOf((ConnectionPool) ClassResolver.getField(this, 118843543)) == 0) {
             // The owner is read again on every pass instead of being held across iterations.
-            var guard = (CacheOwner) ClassResolver.getField(this, 118843543);
+            var guard = (ConnectionPool) ClassResolver.getField(this, 118843543);
             if (!preferCancellation) {
                 // Stop once the count has reached the data source's limit.
                 if (readCount(countOf(guard)) >= limitOf((BaseDataSource) ClassResolver.getField(
-                        (CacheOwner) ClassResolver.getField(this, 118843543), 1240885406))) {
+                        (ConnectionPool) ClassResolver.getField(this, 118843543), 1240885406))) {
                     // Leaving here returns the same static value as when the status stops being
                     // zero. Only the success path returns the other value.
                     break;
                 }
                 // Re-read after the limit check, so the fetch below uses the current field value.
-                guard = (CacheOwner) ClassResolver.getField(this, 118843543);
+                guard = (ConnectionPool) ClassResolver.getField(this, 118843543);
             }
 
             // Attempt to get a connection; it may be null.
@@ -61,8 +61,8 @@ class BackoffWaiter implements Callable<Boolean> {
             if (record != null) {
                 // The count is cleared before the record is handed to the pool, so it stays
                 // cleared even if that hand-off throws.
-                resetCount(countHolder((CacheOwner) ClassResolver.getField(this, 118843543)));
-                returnRecord(poolOf((CacheOwner) ClassResolver.getField(this, 118843543)), record);
+                resetCount(countHolder((ConnectionPool) ClassResolver.getField(this, 118843543)));
+                returnRecord(poolOf((ConnectionPool) ClassResolver.getField(this, 118843543)), record);
                 // This is the only exit that returns this value.
                 return (Boolean) ClassResolver.getStaticField(1092708511);
             }
@@ -71,7 +71,7 @@ class BackoffWaiter implements Callable<Boolean> {
             sleepFor(waitTimeMs);
             // Next delay is derived from half of the owner's setting and 1.3 times the current delay.
             waitTimeMs = backoffStep(
-                    (Long) ClassResolver.getField((CacheOwner) ClassResolver.getField(this, 118843543), -397449051) / 2L,
+                    (Long) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 118843543), -397449051) / 2L,
                     (long) (waitTimeMs * 1.3));
         }
         // Reached when the status becomes nonzero, the limit is hit, or preferCancellation is set.

@@ -89,7 +89,7 @@ class CacheCleaner implements Runnable {
         lastRun = clock().currentTime();
     }
 
-    CacheCleaner(ConnectionPool c, AccessMarker marker) {
+    CacheCleaner(ConnectionPool c, ConstructorMarker marker) {
         this(c);
     }
 
@@ -97,17 +97,17 @@ class CacheCleaner implements Runnable {
     public void run() {
         try {
             ClassResolver.setField((ConnectionPool) ClassResolver.getField(this, 1474062898), -397449051,
-                    configuredInterval((PoolConfig) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406)));
+                    configuredInterval((BaseDataSource) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406)));
             applySetting(settingsOf((ConnectionPool) ClassResolver.getField(this, 1474062898)),
-                    configuredSetting((PoolConfig) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406)));
+                    configuredSetting((BaseDataSource) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406)));
             boolean active = isActive();
             long current = currentClock().currentTime();
-            long maxAge = maxAgeOf((PoolConfig) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406));
+            long maxAge = maxAgeOf((BaseDataSource) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406));
             if (!active) {
                 return;
             }
             if (current >= (Long) ClassResolver.getField(this, 468544054)) {
-                long deadline = deadlineClock().plus(((Long) ClassResolver.getField(this, 468544054)).longValue(),
+                long deadline = deadlineClock().divideTime(((Long) ClassResolver.getField(this, 468544054)).longValue(),
                         2L * intervalOf((ConnectionPool) ClassResolver.getField(this, 1474062898)));
                 if (current <= deadline) {
                     ClassResolver.setField(this, 468544054, current);
@@ -115,14 +115,14 @@ class CacheCleaner implements Runnable {
                             new String[]{((String[]) ClassResolver.getStaticField(-1278711303))[2]});
                     if (maxAge > 0L) {
                         List list = entriesOf(entryStore((ConnectionPool) ClassResolver.getField(this, 1474062898)), 0);
-                        int excess = list.size() - minCountOf((PoolConfig) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406));
+                        int excess = list.size() - minCountOf((BaseDataSource) ClassResolver.getField((ConnectionPool) ClassResolver.getField(this, 1474062898), 1240885406));
                         if (excess > 0) {
                             sortEntries(list, (Comparator) ClassResolver.getStaticField(-105223933));
                             Iterator iterator = list.iterator();
                             // drop entries older than the maximum age until only the minimum count is left
                             do {
-                                PoolEntry entry = (PoolEntry) iterator.next();
-                                if (ageClock().elapsed(((Long) ClassResolver.getField(entry, 284518714)).longValue(), current) > maxAge
+                                PooledConnection entry = (PooledConnection) iterator.next();
+                                if (ageClock().addTime(((Long) ClassResolver.getField(entry, 284518714)).longValue(), current) > maxAge
                                         && removeEntry(entryStoreForRemoval((ConnectionPool) ClassResolver.getField(this, 1474062898)), entry)) {
                                     closeEntry((ConnectionPool) ClassResolver.getField(this, 1474062898), entry,
                                             ((String[]) ClassResolver.getStaticField(-1278711303))[1]);
@@ -446,7 +446,7 @@ class CacheCleaner implements Runnable {
         }
     }
 
-    private static ConnectionPool_Clock_Holder clock() {
+    private static Clock clock() {
         LinkCell _cell = LinkCell.cells.get(9);
         if (_cell == null) {
             try {
@@ -457,7 +457,7 @@ class CacheCleaner implements Runnable {
             }
         }
         try {
-            return (ConnectionPool_Clock_Holder)((CallSite)_cell.get()).getTarget().invokeExact();
+            return (Clock)((CallSite)_cell.get()).getTarget().invokeExact();
         }
         catch (Throwable _x2) {
             throw LinkCell.pass(_x2);
@@ -466,7 +466,7 @@ class CacheCleaner implements Runnable {
 
     /** Erased call-site descriptor returning the clock holder. */
     private static MethodType clockType() {
-        return MethodType.methodType(ConnectionPool_Clock_Holder.class, new Class<?>[] {});
+        return MethodType.methodType(Clock.class, new Class<?>[] {});
     }
 
     private static long configuredInterval(java.lang.Object _x) {
@@ -515,7 +515,7 @@ class CacheCleaner implements Runnable {
         return MethodType.methodType(void.class, new Class<?>[] {java.lang.Object.class, long.class});
     }
 
-    private static PoolSettings settingsOf(java.lang.Object _x) {
+    private static StackTraceReporter settingsOf(java.lang.Object _x) {
         LinkCell _cell = LinkCell.cells.get(12);
         if (_cell == null) {
             try {
@@ -526,7 +526,7 @@ class CacheCleaner implements Runnable {
             }
         }
         try {
-            return (PoolSettings)((CallSite)_cell.get()).getTarget().invokeExact(_x);
+            return (StackTraceReporter)((CallSite)_cell.get()).getTarget().invokeExact(_x);
         }
         catch (Throwable _x2) {
             throw LinkCell.pass(_x2);
@@ -535,7 +535,7 @@ class CacheCleaner implements Runnable {
 
     /** Erased call-site descriptor returning the pool settings. */
     private static MethodType settingsType() {
-        return MethodType.methodType(PoolSettings.class, new Class<?>[] {java.lang.Object.class});
+        return MethodType.methodType(StackTraceReporter.class, new Class<?>[] {java.lang.Object.class});
     }
 
     private static long configuredSetting(java.lang.Object _x) {
@@ -579,7 +579,7 @@ class CacheCleaner implements Runnable {
         return MethodType.methodType(boolean.class, new Class<?>[] {});
     }
 
-    private static ConnectionPool_Clock_Holder currentClock() {
+    private static Clock currentClock() {
         LinkCell _cell = LinkCell.cells.get(15);
         if (_cell == null) {
             try {
@@ -590,7 +590,7 @@ class CacheCleaner implements Runnable {
             }
         }
         try {
-            return (ConnectionPool_Clock_Holder)((CallSite)_cell.get()).getTarget().invokeExact();
+            return (Clock)((CallSite)_cell.get()).getTarget().invokeExact();
         }
         catch (Throwable _x2) {
             throw LinkCell.pass(_x2);
@@ -633,7 +633,7 @@ class CacheCleaner implements Runnable {
         }
     }
 
-    private static ConnectionPool_Clock_Holder deadlineClock() {
+    private static Clock deadlineClock() {
         LinkCell _cell = LinkCell.cells.get(18);
         if (_cell == null) {
             try {
@@ -644,7 +644,7 @@ class CacheCleaner implements Runnable {
             }
         }
         try {
-            return (ConnectionPool_Clock_Holder)((CallSite)_cell.get()).getTarget().invokeExact();
+            return (Clock)((CallSite)_cell.get()).getTarget().invokeExact();
         }
         catch (Throwable _x2) {
             throw LinkCell.pass(_x2);
@@ -697,7 +697,7 @@ class CacheCleaner implements Runnable {
         return MethodType.methodType(List.class, new Class<?>[] {java.lang.Object.class, int.class});
     }
 
-    private static EntryStore entryStore(java.lang.Object _x) {
+    private static ObjectPool entryStore(java.lang.Object _x) {
         LinkCell _cell = LinkCell.cells.get(21);
         if (_cell == null) {
             try {
@@ -708,7 +708,7 @@ class CacheCleaner implements Runnable {
             }
         }
         try {
-            return (EntryStore)((CallSite)_cell.get()).getTarget().invokeExact(_x);
+            return (ObjectPool)((CallSite)_cell.get()).getTarget().invokeExact(_x);
         }
         catch (Throwable _x2) {
             throw LinkCell.pass(_x2);
@@ -717,7 +717,7 @@ class CacheCleaner implements Runnable {
 
     /** Erased call-site descriptor returning the entry store. */
     private static MethodType entryStoreType() {
-        return MethodType.methodType(EntryStore.class, new Class<?>[] {java.lang.Object.class});
+        return MethodType.methodType(ObjectPool.class, new Class<?>[] {java.lang.Object.class});
     }
 
     private static int minCountOf(java.lang.Object _x) {
@@ -761,7 +761,7 @@ class CacheCleaner implements Runnable {
         return MethodType.methodType(void.class, new Class<?>[] {java.lang.Object.class, java.lang.Object.class});
     }
 
-    private static ConnectionPool_Clock_Holder ageClock() {
+    private static Clock ageClock() {
         LinkCell _cell = LinkCell.cells.get(24);
         if (_cell == null) {
             try {
@@ -772,7 +772,7 @@ class CacheCleaner implements Runnable {
             }
         }
         try {
-            return (ConnectionPool_Clock_Holder)((CallSite)_cell.get()).getTarget().invokeExact();
+            return (Clock)((CallSite)_cell.get()).getTarget().invokeExact();
         }
         catch (Throwable _x2) {
             throw LinkCell.pass(_x2);
@@ -802,7 +802,7 @@ class CacheCleaner implements Runnable {
         return MethodType.methodType(boolean.class, new Class<?>[] {java.lang.Object.class, java.lang.Object.class});
     }
 
-    private static EntryStore entryStoreForRemoval(java.lang.Object _x) {
+    private static ObjectPool entryStoreForRemoval(java.lang.Object _x) {
         LinkCell _cell = LinkCell.cells.get(26);
         if (_cell == null) {
             try {
@@ -813,7 +813,7 @@ class CacheCleaner implements Runnable {
             }
         }
         try {
-            return (EntryStore)((CallSite)_cell.get()).getTarget().invokeExact(_x);
+            return (ObjectPool)((CallSite)_cell.get()).getTarget().invokeExact(_x);
         }
         catch (Throwable _x2) {
             throw LinkCell.pass(_x2);
@@ -884,7 +884,7 @@ class CacheCleaner implements Runnable {
         return MethodType.methodType(void.class, new Class<?>[] {java.lang.Object.class});
     }
 
-    private static Logger logger() {
+    private static LogSink logger() {
         LinkCell _cell = LinkCell.cells.get(30);
         if (_cell == null) {
             try {
@@ -895,7 +895,7 @@ class CacheCleaner implements Runnable {
             }
         }
         try {
-            return (Logger)((CallSite)_cell.get()).getTarget().invokeExact();
+            return (LogSink)((CallSite)_cell.get()).getTarget().invokeExact();
         }
         catch (Throwable _x2) {
             throw LinkCell.pass(_x2);
@@ -904,7 +904,7 @@ class CacheCleaner implements Runnable {
 
     /** Erased call-site descriptor returning the logger. */
     private static MethodType loggerType() {
-        return MethodType.methodType(Logger.class, new Class<?>[] {});
+        return MethodType.methodType(LogSink.class, new Class<?>[] {});
     }
 
     private static void resetPool(java.lang.Object _x) {

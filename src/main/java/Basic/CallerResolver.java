@@ -3,7 +3,7 @@ package Basic;
 // exposes the classes on the current call stack
 final class CallerResolver extends SecurityManager
 {
-    private CallerResolver() {
+    CallerResolver() {
     }
     
     @Override

@@ -104,7 +104,7 @@ public class ChatListener implements Listener {
                 ResultSet rs = ps.executeQuery();
                 while (rs.next()) {
                     try {
-                        String uuid = new PlayerDatabase().getServerNameByUUID(sender.getUniqueId());
+                        String uuid = new PlayerDatabase().getServer(sender.getUniqueId());
                         FileConfiguration config = (FileConfiguration) ClassResolver.getStaticField(387931820);
                         String[] table = (String[]) ClassResolver.getStaticField(-2035198907);
                         String prefix = config.getString(new StringBuilder().append(table[14]).append(uuid).append(table[4]).toString());
@@ -148,7 +148,7 @@ public class ChatListener implements Listener {
         FileConfiguration config = PluginMain.getInstance().getConfig();
         String str_1 = ((String[]) ClassResolver.getStaticField(-2035198907))[0];
         if (config.getBoolean(str_1)) {
-            str = new PlayerDatabase().getServerNameByUUID(player.getUniqueId());
+            str = new PlayerDatabase().getServer(player.getUniqueId());
         } else {
             config = (FileConfiguration) ClassResolver.getStaticField(387931820);
             str_1 = new StringBuilder().append(((String[]) ClassResolver.getStaticField(-2035198907))[1]).append(player.getUniqueId().toString()).toString();

@@ -14,6 +14,69 @@ public final class ClassResolver {
 
     static {
         field(1170955817, "Basic.PluginMain", "instance");
+        // RandomTipBroadcaster, PluginMain's tip task (issue 9): its tips, the flow marker, and the library members
+        // of its kept call-site ids
+        field(833579663, "Basic.RandomTipBroadcaster", "messages");
+        method(-956929525, "Basic.PluginMain", "flowMarker");
+        method(2147376799, "org.bukkit.plugin.Plugin", "getServer");
+        method(-1564054896, "java.util.Random", "nextInt", "int");
+        method(2057660399, "java.util.Arrays", "asList", "java.lang.Object[]");
+        // the player-item task HidePlayerTask: who hides, and whom (issue 6)
+        field(-463380957, "Basic.HidePlayerTask", "hider");
+        field(1612602916, "Basic.HidePlayerTask", "hidden");
+        // the bundled SLF4J copies: AbstractLogger, NoOpLogger, InvocationImpl (issue 3)
+        field(-1576768864, "Basic.AbstractLogger", "name");
+        field(-196777327, "Basic.NoOpLogger", "instance");
+        field(-121935066, "Basic.InvocationImpl", "spec");
+        field(-1278645467, "Basic.InvocationImpl", "target");
+        field(2016701219, "Basic.InvocationImpl", "method");
+        field(2124507932, "Basic.InvocationImpl", "interceptors");
+        field(1545693986, "Basic.InvocationImpl", "args");
+        field(725052191, "Basic.InvocationImpl", "params");
+        field(-509908192, "Basic.InvocationImpl", "error");
+        field(-1583584476, "Basic.InvocationImpl", "description");
+        field(2118544169, "Basic.InvocationImpl", "startTime");
+        // the bundled pool copy (issue 4): ResourceGuard's class init reads its String[] guard
+        field(1955555701, "Basic.ResourceGuard", "strings");
+        // the bundled scoreboard library's update task ScoreboardUpdater (issue 3); it also uses 2147376799 and -1162191348, entered with other groups
+        field(-219452941, "Basic.ScoreboardUpdater", "plugin");
+        field(-77108748, "Basic.PlayerTracker", "adapter");
+        field(-2072941883, "org.bukkit.scoreboard.DisplaySlot", "SIDEBAR");
+        method(1107258045, "Basic.PlayerTracker", "getOptions");
+        method(387279550, "Basic.PlayerSettings2", "scoreDirectionDown");
+        method(-2028705095, "Basic.PlayerBoard", "getByPlayer", "org.bukkit.entity.Player");
+        method(-1217893702, "Basic.PlayerBoard", "getCooldowns");
+        method(-1784386889, "Basic.PlayerBoard", "getEntries");
+        method(-183670070, "Basic.PlayerBoard", "getBoardEntriesFormatted");
+        method(2132437692, "Basic.PlayerBoard", "getScoreboard");
+        method(680291009, "Basic.PlayerBoard", "getObjective");
+        method(1743743686, "Basic.PlayerBoard", "getByPosition", "int");
+        method(2080991935, "Basic.ScoreLine", "getKey");
+        method(1170172608, "Basic.ScoreLine", "getText");
+        method(-1011193148, "Basic.ScoreLine", "setText", "java.lang.String");
+        method(1560308425, "Basic.ScoreLine", "setup");
+        method(1256876739, "Basic.ScoreLine", "send", "int");
+        method(667839160, "Basic.ScoreLine", "remove");
+        method(-1214027077, "java.util.Collections", "reverse", "java.util.List");
+        method(757885639, "java.util.Collections", "frequency", "java.util.Collection", "java.lang.Object");
+        method(-1365087550, "java.util.List", "iterator");
+        method(-1678352907, "java.lang.String", "equals", "java.lang.Object");
+        // PluginMain's YAML data files (issue 5)
+        field(1880383152, "Basic.PluginMain", "dataConfig1");
+        field(1348624053, "Basic.PluginMain", "dataFile1");
+        field(-861380938, "Basic.PluginMain", "dataConfig2");
+        field(-687645005, "Basic.PluginMain", "dataFile2");
+        field(170548916, "Basic.PluginMain", "dataConfig3");
+        field(-454336903, "Basic.PluginMain", "dataFile3");
+        field(387931820, "Basic.PluginMain", "groupsConfig");
+        field(1062887034, "Basic.PluginMain", "groupsFile");
+        field(1263165047, "Basic.PluginMain", "playersConfig");
+        field(-1120706952, "Basic.PluginMain", "playersFile");
+        field(1532321302, "Basic.PluginMain", "statsConfig");
+        // ItemFactory's call sites: the item's meta, the '&' colour codes, the meta stored back (issue 8)
+        method(-861315606, "org.bukkit.inventory.ItemStack", "getItemMeta");
+        method(-1162191348, "org.bukkit.ChatColor", "translateAlternateColorCodes", "char", "java.lang.String");
+        method(399597250, "org.bukkit.inventory.ItemStack", "setItemMeta", "org.bukkit.inventory.meta.ItemMeta");
     }
 
     private ClassResolver() {
@@ -80,6 +143,11 @@ public final class ClassResolver {
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException("member id " + id + " names no method", e);
         }
+    }
+
+    /** The obfuscator's flow state that its guarded branches read: nothing sets it, so it is null. */
+    public static Object flags() {
+        return null;
     }
 
     public static Object getStaticField(int id) {

@@ -106,7 +106,7 @@ class ClickTask extends BukkitRunnable {
         String path = ((String[]) ClassResolver.getStaticField(-1514640657))[0];
         if (marker == null) {
             if (configHasKey(configuration, path)) {
-                updateName(new PlayerStore(), whoClicked((InventoryClickEvent) ClassResolver.getField(this, -1309709584)).getUniqueId(), "");
+                updateName(new PlayerDatabase(), whoClicked((InventoryClickEvent) ClassResolver.getField(this, -1309709584)).getUniqueId(), "");
                 Player player = (Player) clicker((InventoryClickEvent) ClassResolver.getField(this, -1309709584));
                 player.sendMessage(toText(appendText(appendPart(new StringBuilder(), translate(getConfigString(loadConfigCopy((PluginMain) ClassResolver.getStaticField(1170955817)), ((String[]) ClassResolver.getStaticField(-1514640657))[3]), StringDecoder.decode(""), StringDecoder.decode(""))), formatText(((String[]) ClassResolver.getStaticField(-1514640657))[4], StringDecoder.decode(""), StringDecoder.decode("")))));
                 return;

@@ -131,7 +131,7 @@ public class DataSource2 extends BaseDataSource implements DataSource, Closeable
                         pool = (ConnectionPool) ClassResolver.getField(this, -651794030);
                         if (pool == null) {
                             validate();
-                            ((DiagnosticLog) ClassResolver.getStaticField(-354457203)).info(((String[]) ClassResolver.getStaticField(-1259968114))[7], getOwner());
+                            ((DiagnosticLog) ClassResolver.getStaticField(-354457203)).info(((String[]) ClassResolver.getStaticField(-1259968114))[7], getPoolName());
                             ClassResolver.setField(this, -651794030, pool = new ConnectionPool(this));
                         }
                     }

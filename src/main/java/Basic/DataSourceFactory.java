@@ -164,7 +164,7 @@ public class DataSourceFactory implements ObjectFactory {
             }
 
             BaseDataSource bds = new BaseDataSource(properties);
-            return new PooledDataSource(bds);
+            return new DataSource2(bds);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -198,7 +198,7 @@ public class DataSourceFactory implements ObjectFactory {
 
                 attachDataSource(bds, ds);
 
-                return new PooledDataSource(bds);
+                return new DataSource2(bds);
             }
 
             return null;

@@ -100,7 +100,7 @@ public final class Decoder
     private static CallerResolver createInstance() {
         CallerResolver codeBaseLocator = null;
         try {
-            codeBaseLocator = new CallerResolver(null);
+            codeBaseLocator = new CallerResolver();
         } catch (SecurityException _ex) {
         }
         return codeBaseLocator;

@@ -21,7 +21,7 @@ public class HealCommand implements CommandExecutor {
       // Decodes the two packed key tables and registers them with ClassResolver.
       String[] decoded = new String[13];
       int count = 0;
-      String packed = StringPool$Decoder.decode("");
+      String packed = StringDecoder.decode("");
       int packedLength = stringLength(packed);
       char chunkLength = '\u0006';
       int offset = -1;
@@ -64,7 +64,7 @@ public class HealCommand implements CommandExecutor {
          chunkLength = charAt2(packed, offset);
       }
 
-      packed = StringPool$Decoder.decode("");
+      packed = StringDecoder.decode("");
       packedLength = stringLength2(packed);
       chunkLength = '\u0012';
       offset = -1;
@@ -122,9 +122,9 @@ public class HealCommand implements CommandExecutor {
          FileConfiguration configuration = pluginConfig((PluginMain) ClassResolver.getStaticField(1170955817));
          String[] keys = (String[]) ClassResolver.getStaticField(-131113329);
          sender.sendMessage(toText(appendBuilder(appendBuilder2(builder,
-               replaceText(configGetString(configuration, keys[11]), StringPool$Decoder.decode(""), StringPool$Decoder.decode(""))),
-               replaceText2(configGetString2(pluginConfig2((PluginMain) ClassResolver.getStaticField(1170955817)), keys[1]), StringPool$Decoder.decode(""),
-               StringPool$Decoder.decode("")))));
+               replaceText(configGetString(configuration, keys[11]), StringDecoder.decode(""), StringDecoder.decode(""))),
+               replaceText2(configGetString2(pluginConfig2((PluginMain) ClassResolver.getStaticField(1170955817)), keys[1]), StringDecoder.decode(""),
+               StringDecoder.decode("")))));
          return true;
       }
       if (args.length > 0) {
@@ -134,9 +134,9 @@ public class HealCommand implements CommandExecutor {
             FileConfiguration configuration = pluginConfig3((PluginMain) ClassResolver.getStaticField(1170955817));
             String[] keys = (String[]) ClassResolver.getStaticField(-131113329);
             sender.sendMessage(toText2(appendBuilder3(appendBuilder4(builder,
-                  replaceText3(configGetString3(configuration, keys[11]), StringPool$Decoder.decode(""), StringPool$Decoder.decode(""))),
-                  replaceText4(configGetString4(pluginConfig4((PluginMain) ClassResolver.getStaticField(1170955817)), keys[7]), StringPool$Decoder.decode(""),
-                  StringPool$Decoder.decode("")))));
+                  replaceText3(configGetString3(configuration, keys[11]), StringDecoder.decode(""), StringDecoder.decode(""))),
+                  replaceText4(configGetString4(pluginConfig4((PluginMain) ClassResolver.getStaticField(1170955817)), keys[7]), StringDecoder.decode(""),
+                  StringDecoder.decode("")))));
             return true;
          }
       }
@@ -147,9 +147,9 @@ public class HealCommand implements CommandExecutor {
          FileConfiguration configuration = pluginConfig5((PluginMain) ClassResolver.getStaticField(1170955817));
          String[] keys = (String[]) ClassResolver.getStaticField(-131113329);
          sender.sendMessage(toText3(appendBuilder5(appendBuilder6(builder,
-               replaceText5(configGetString5(configuration, keys[11]), StringPool$Decoder.decode(""), StringPool$Decoder.decode(""))),
-               replaceText6(configGetString6(pluginConfig6((PluginMain) ClassResolver.getStaticField(1170955817)), keys[6]), StringPool$Decoder.decode(""),
-               StringPool$Decoder.decode("")))));
+               replaceText5(configGetString5(configuration, keys[11]), StringDecoder.decode(""), StringDecoder.decode(""))),
+               replaceText6(configGetString6(pluginConfig6((PluginMain) ClassResolver.getStaticField(1170955817)), keys[6]), StringDecoder.decode(""),
+               StringDecoder.decode("")))));
          return true;
       }
       if (args.length != 1) {

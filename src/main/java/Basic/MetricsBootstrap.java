@@ -667,7 +667,7 @@ public final class MetricsBootstrap {
         }
     }
 
-    static public void registerMetrics(CacheOwner owner, BaseDataSource ds,
+    static public void registerMetrics(ConnectionPool owner, BaseDataSource ds,
                                        final HealthCheckRegistry hcr) {
         final Properties properties = linkedCall8(ds);
         final int[] flags = ((int[]) linkedCall9());

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 public final class PermitGate {
 
 	private final SyncHelper helper;
-	private final AtomicCounter counter;
+	private final Counter counter;
 
 	public PermitGate() {
 		helper = new SyncHelper(this, null);
@@ -30,7 +30,7 @@ public final class PermitGate {
 	}
 
 	public long getCount() {
-		return ((AtomicCounter) ClassResolver.getField(this, 1294035158)).get();
+		return ((Counter) ClassResolver.getField(this, 1294035158)).get();
 	}
 
 	/**
@@ -53,8 +53,8 @@ public final class PermitGate {
 	 * Reads the same field id as getCount, for callers that hold a gate but need the counter
 	 * itself.
 	 */
-	static AtomicCounter getCounter(PermitGate g) {
-		return (AtomicCounter) ClassResolver.getField(g, 1294035158);
+	static Counter getCounter(PermitGate g) {
+		return (Counter) ClassResolver.getField(g, 1294035158);
 	}
 
 	/**
@@ -72,7 +72,7 @@ public final class PermitGate {
         }
     }
 
-	private static AtomicCounter makeCounter() {
+	private static Counter makeCounter() {
 		// Slots: 0 counter, 1 bootstrap handle, 2 release, 3 tryAwait, 4 hasWaiters, 5 waiter
 		// count; a new site needs a new index and a larger cells array.
 		LinkageCell linkage = LinkageCell.cells.get(0);
@@ -84,9 +84,9 @@ public final class PermitGate {
 			}
 		}
 		try {
-			// invokeExact needs the cast to be exactly AtomicCounter with no arguments, matching
+			// invokeExact needs the cast to be exactly Counter with no arguments, matching
 			// counterType.
-			return (AtomicCounter) ((CallSite) linkage.get()).getTarget().invokeExact();
+			return (Counter) ((CallSite) linkage.get()).getTarget().invokeExact();
 		} catch (Throwable throwable) {
 			throw LinkageCell.pass(throwable);
 		}
@@ -113,7 +113,7 @@ public final class PermitGate {
 
 	private static MethodType counterType() {
 		Class<?>[] parameters = {};
-		return MethodType.methodType(AtomicCounter.class, parameters);
+		return MethodType.methodType(Counter.class, parameters);
 	}
 
 	private static boolean releaseSite(final Object arg0, final long arg1) {

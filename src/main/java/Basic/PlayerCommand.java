@@ -73,7 +73,7 @@ public class PlayerCommand implements CommandExecutor {
 
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         Player player = (Player) commandSender;
-        int[] guard = (int[]) ConstantStore.flags();
+        int[] guard = (int[]) ClassResolver.flags();
         boolean hasPermission = commandSender.hasPermission(((String[]) ClassResolver.getStaticField(1793417174))[7]);
         if (guard != null) {
             return hasPermission;
@@ -105,13 +105,13 @@ public class PlayerCommand implements CommandExecutor {
                         builder.append(texts[6]).append(target.getName()).append(texts[9]).toString()));
                 return true;
             }
-            String previousServerName = new PlayerDatabase().lookupServer(player.getUniqueId());
+            String previousServerName = new PlayerDatabase().getServer(player.getUniqueId());
             FileConfiguration configuration = (FileConfiguration) ClassResolver.getStaticField(387931820);
             StringBuilder builder = new StringBuilder();
             String[] texts = (String[]) ClassResolver.getStaticField(1793417174);
             String serverName = configuration.getString(
                     builder.append(texts[1]).append(previousServerName).append(texts[8]).toString());
-            ((ArrayList) ClassResolver.getStaticField(886071251)).add(target);
+            ((ArrayList) ClassResolver.getStaticField(886071251)).remove(target);
             target.sendMessage(ChatColor.translateAlternateColorCodes('&',
                     PluginMain.getInstance().getConfig().getString(texts[0]).replace(texts[2],
                             new StringBuilder().append(serverName).append(player.getName()).toString())));

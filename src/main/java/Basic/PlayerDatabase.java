@@ -1257,7 +1257,7 @@ public class PlayerDatabase {
         return MethodType.methodType(Connection.class, parameters);
     }
 
-    private static Database insertDatabase(Object first) {
+    private static DataSource2 insertDatabase(Object first) {
         Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
@@ -1268,7 +1268,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1276,7 +1276,7 @@ public class PlayerDatabase {
 
     private static MethodType databaseResultType() {
         Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Database.class, parameters);
+        return MethodType.methodType(DataSource2.class, parameters);
     }
 
     private static String insertUuidText(Object first) {
@@ -1401,7 +1401,7 @@ public class PlayerDatabase {
         }
     }
 
-    private static Database timedUpdateDatabase(Object first) {
+    private static DataSource2 timedUpdateDatabase(Object first) {
         Linkage linked = Linkage.cells.get(18);
         if (linked == null) {
             try {
@@ -1412,7 +1412,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1613,7 +1613,7 @@ public class PlayerDatabase {
         }
     }
 
-    private static Database nameUpdateDatabase(Object first) {
+    private static DataSource2 nameUpdateDatabase(Object first) {
         Linkage linked = Linkage.cells.get(30);
         if (linked == null) {
             try {
@@ -1624,7 +1624,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1793,7 +1793,7 @@ public class PlayerDatabase {
         }
     }
 
-    private static Database serverUpdateDatabase(Object first) {
+    private static DataSource2 serverUpdateDatabase(Object first) {
         Linkage linked = Linkage.cells.get(41);
         if (linked == null) {
             try {
@@ -1804,7 +1804,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -1922,7 +1922,7 @@ public class PlayerDatabase {
         }
     }
 
-    private static Database resetDatabase(Object first) {
+    private static DataSource2 resetDatabase(Object first) {
         Linkage linked = Linkage.cells.get(49);
         if (linked == null) {
             try {
@@ -1933,7 +1933,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2051,7 +2051,7 @@ public class PlayerDatabase {
         }
     }
 
-    private static Database tableDatabase(Object first) {
+    private static DataSource2 tableDatabase(Object first) {
         Linkage linked = Linkage.cells.get(57);
         if (linked == null) {
             try {
@@ -2062,7 +2062,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2196,7 +2196,7 @@ public class PlayerDatabase {
         }
     }
 
-    private static Database serverLookupDatabase(Object first) {
+    private static DataSource2 serverLookupDatabase(Object first) {
         Linkage linked = Linkage.cells.get(66);
         if (linked == null) {
             try {
@@ -2207,7 +2207,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2357,7 +2357,7 @@ public class PlayerDatabase {
         }
     }
 
-    private static Database nameLookupDatabase(Object first) {
+    private static DataSource2 nameLookupDatabase(Object first) {
         Linkage linked = Linkage.cells.get(76);
         if (linked == null) {
             try {
@@ -2368,7 +2368,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2672,7 +2672,7 @@ public class PlayerDatabase {
         }
     }
 
-    private static Database timestampLookupDatabase(Object first) {
+    private static DataSource2 timestampLookupDatabase(Object first) {
         Linkage linked = Linkage.cells.get(94);
         if (linked == null) {
             try {
@@ -2683,7 +2683,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -2836,7 +2836,7 @@ public class PlayerDatabase {
         }
     }
 
-    private static Database existsLookupDatabase(Object first) {
+    private static DataSource2 existsLookupDatabase(Object first) {
         Linkage linked = Linkage.cells.get(104);
         if (linked == null) {
             try {
@@ -2847,7 +2847,7 @@ public class PlayerDatabase {
             }
         }
         try {
-            return (Database) ((CallSite) linked.get()).getTarget().invokeExact(first);
+            return (DataSource2) ((CallSite) linked.get()).getTarget().invokeExact(first);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }

@@ -34,7 +34,7 @@ class PlayerListNameTask extends BukkitRunnable {
         }
         String team = null;
         if (fromDatabase) {
-            MySQLTeams mySQLTeams = new MySQLTeams();
+            PlayerDatabase mySQLTeams = new PlayerDatabase();
             team = queryName(mySQLTeams, ((Player)ClassResolver.getField(this, 1992387276)).getUniqueId());
         }
         if (!fromDatabase || current != null) {

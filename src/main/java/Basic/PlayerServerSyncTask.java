@@ -107,7 +107,7 @@ class PlayerServerSyncTask extends BukkitRunnable {
             ResultSet set = statement.executeQuery();
             while(set.next()) {
                try {
-                  String lookupValue = dynamic11(new PlayerLookup(), ((Player)ClassResolver.getField(this, -364746035)).getUniqueId());
+                  String lookupValue = dynamic11(new PlayerDatabase(), ((Player)ClassResolver.getField(this, -364746035)).getUniqueId());
                   FileConfiguration configuration = (FileConfiguration)ClassResolver.getStaticField(387931820);
                   StringBuilder builder = new StringBuilder();
                   String[] texts = (String[])ClassResolver.getStaticField(-167548216);
@@ -393,7 +393,7 @@ class PlayerServerSyncTask extends BukkitRunnable {
       return MethodType.methodType(Connection.class, parameters);
    }
 
-   private static PooledDataSource dynamic10(Object first) {
+   private static DataSource2 dynamic10(Object first) {
       Object cached = CallSiteCache.cells.get(11);
       if (cached == null) {
          try {
@@ -404,7 +404,7 @@ class PlayerServerSyncTask extends BukkitRunnable {
       }
 
       try {
-         return (PooledDataSource)((CallSite)((CallSiteCache)cached).get()).getTarget().invokeExact(first);
+         return (DataSource2)((CallSite)((CallSiteCache)cached).get()).getTarget().invokeExact(first);
       } catch (Throwable thrown) {
          throw CallSiteCache.pass(thrown);
       }
@@ -412,7 +412,7 @@ class PlayerServerSyncTask extends BukkitRunnable {
 
    private static MethodType methodType8() {
       Class[] parameters = new Class[]{Object.class};
-      return MethodType.methodType(PooledDataSource.class, parameters);
+      return MethodType.methodType(DataSource2.class, parameters);
    }
 
    private static String dynamic11(Object first, Object second) {

@@ -18,9 +18,9 @@ import org.bukkit.scheduler.BukkitRunnable;
  */
 class PlayerUpkeepTask extends BukkitRunnable {
     final Player player;
-    final BalanceManager balanceManager;
+    final BypassChecker balanceManager;
 
-    PlayerUpkeepTask(BalanceManager balanceManager, Player player) {
+    PlayerUpkeepTask(BypassChecker balanceManager, Player player) {
         this.balanceManager = balanceManager;
         this.player = player;
     }

@@ -185,7 +185,7 @@ public class PluginContext implements CommandExecutor {
         put((HashMap) ClassResolver.getStaticField(-1331601527), player,
                 boxDouble(getDouble(getConfigSeventh(getPluginThird()),
                         ((String[]) ClassResolver.getStaticField(-1785766012))[2])));
-        runTaskTimer(new RepeatingTask(this, player), (PluginMain) ClassResolver.getStaticField(1170955817), 2L, 2L);
+        runTaskTimer(new UpkeepTask(this, player), (PluginMain) ClassResolver.getStaticField(1170955817), 2L, 2L);
     }
 
     public boolean isTracked(Player player) {

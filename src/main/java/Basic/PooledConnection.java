@@ -15,7 +15,7 @@ final class PooledConnection implements StateHolder
 	private final AtomicInteger state;                       // 连接状态
 	private final boolean autoCommit;                        // 是否自动提交
 	private final boolean readOnly;                          // 是否只读
-	private final CacheOwner pool;                          // 资源管理器
+	private final ConnectionPool pool;                          // 资源管理器
 	private final BoundedList<Statement> statements;         // 强类型预编译语句集合
 	Connection connection;                 // 数据库连接
 	long createdAt;                                         // 创建时间戳
@@ -24,11 +24,11 @@ final class PooledConnection implements StateHolder
 	// 池化连接
 	PooledConnection(final Connection connection, final ErrorHandler pool, final boolean autoCommit, final boolean readOnly) {
 		this.connection = connection;
-		this.pool = (CacheOwner) pool;
+		this.pool = (ConnectionPool) pool;
 		this.autoCommit = autoCommit;
 		this.readOnly = readOnly;
 		this.state = new AtomicInteger();
-		this.createdAt = ((TimeSource) ClassResolver.getStaticField(-742758098)).currentTime();
+		this.createdAt = ((Clock) ClassResolver.getStaticField(-742758098)).currentTime();
 		this.statements = new BoundedList<Statement>(Statement.class, 16);
 	}
 
@@ -36,7 +36,7 @@ final class PooledConnection implements StateHolder
 	void markUsed(final long lastAccess) {
 		try {
 			ClassResolver.setField(this, 284518714, lastAccess);
-			releaseTo((CacheOwner) ClassResolver.getField(this, 509700403), this);
+			releaseTo((ConnectionPool) ClassResolver.getField(this, 509700403), this);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -64,11 +64,11 @@ final class PooledConnection implements StateHolder
 	}
 
 	void returnStatement(final ConnectionWrapper wrapper, final int querykey) throws SQLException {
-		releaseStatement((CacheOwner) ClassResolver.getField(this, 509700403), ClassResolver.getField(this, -542611144), wrapper, querykey);
+		releaseStatement((ConnectionPool) ClassResolver.getField(this, 509700403), ClassResolver.getField(this, -542611144), wrapper, querykey);
 	}
 
 	String getPoolName() {
-		return poolNameOf((CacheOwner) ClassResolver.getField(this, 509700403));
+		return poolNameOf((ConnectionPool) ClassResolver.getField(this, 509700403));
 	}
 
 	boolean isClosed() {
@@ -85,24 +85,24 @@ final class PooledConnection implements StateHolder
 	}
 
 	void setName(final String name) {
-		setNameOn((CacheOwner) ClassResolver.getField(this, 509700403), this, name);
+		setNameOn((ConnectionPool) ClassResolver.getField(this, 509700403), this, name);
 	}
 
 	long getIdleTime() {
-		return ((TimeSource) ClassResolver.getStaticField(-742758098)).remainingAfter((long) ClassResolver.getField(this, -172267216));
+		return ((Clock) ClassResolver.getStaticField(-742758098)).remainingAfter((long) ClassResolver.getField(this, -172267216));
 	}
 
 	@Override
 	public String toString() {
-		final long n = ((TimeSource) ClassResolver.getStaticField(-742758098)).currentTime();
+		final long n = ((Clock) ClassResolver.getStaticField(-742758098)).currentTime();
 		StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder = appendConnection(stringBuilder, ClassResolver.getField(this, -542611144));
 		final String[] strings = (String[]) ClassResolver.getStaticField(929065218);
 		stringBuilder = appendTextFive(stringBuilder, strings[0]);
-		stringBuilder = appendLongTwo(stringBuilder, ((TimeSource) ClassResolver.getStaticField(-742758098)).addTime((long) ClassResolver.getField(this, -172267216), n));
+		stringBuilder = appendLongTwo(stringBuilder, ((Clock) ClassResolver.getStaticField(-742758098)).addTime((long) ClassResolver.getField(this, -172267216), n));
 		stringBuilder = appendTextFour(stringBuilder, strings[2]);
 		stringBuilder = appendTextThree(stringBuilder, strings[1]);
-		final StringBuilder sb2 = appendLong(stringBuilder, ((TimeSource) ClassResolver.getStaticField(-742758098)).addTime((long) ClassResolver.getField(this, 284518714), n));
+		final StringBuilder sb2 = appendLong(stringBuilder, ((Clock) ClassResolver.getStaticField(-742758098)).addTime((long) ClassResolver.getField(this, 284518714), n));
 		final StringBuilder sb3 = appendText(appendTextTwo(sb2, strings[2]), this.describeState());
 		return builderToString(sb3);
 	}
@@ -171,7 +171,7 @@ final class PooledConnection implements StateHolder
 	
 	private static Object bootstrap(Object lookup, Object name, Object type) {
 		try { return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type)); }
-		catch (IllegalAccessException x) { throw new BootstrapMethodError(x); }
+		catch (ClassNotFoundException | IllegalAccessException x) { throw new BootstrapMethodError(x); }
 	}
 	
 	static {

@@ -34,7 +34,7 @@ class RandomTipBroadcaster extends BukkitRunnable {
             player.sendMessage("");
             // The message array is read twice per player, and a fresh Random is made for every
             // player.
-            player.sendMessage(toList((String[]) ClassResolver.getField(this, 833579663))
+            player.sendMessage((String) toList((String[]) ClassResolver.getField(this, 833579663))
                 .get(randomIndex(new Random(), ((String[]) ClassResolver.getField(this, 833579663)).length)));
             player.sendMessage("");
             // A non-null result from loadPlugins ends the loop, so then only the first online

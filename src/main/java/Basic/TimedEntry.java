@@ -33,12 +33,12 @@ public class TimedEntry {
         }
     }
 
-    public String formatFor(Player who) {
+    public String formatFor(BoardFormat who) {
         String[] table = (String[]) loadTableAgain();
         if (table != null && who == null) {
             throw new NullPointerException();
         }
-        if (who == (Player) ClassResolver.getStaticField(1768909307)) {
+        if (who == (BoardFormat) ClassResolver.getStaticField(1768909307)) {
             double remaining = ((Long) ClassResolver.getField(this, -1991808086) - nowForDecimal()) / 1000F;
             return formatDouble((DecimalFormat) ClassResolver.getStaticField(-1981977687), remaining);
         }

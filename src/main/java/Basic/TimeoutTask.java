@@ -32,7 +32,7 @@ class TimeoutTask extends BukkitRunnable {
 
 	@Override
 	public void run() {
-		try (Connection con = plugin.plugin.getSourceManager().get().getConnection()) {
+		try (Connection con = PluginMain.getInstance().getDataSource().getConnection()) {
 			try(PreparedStatement ps = con.prepareStatement(strings[0])) {
 
 				ResultSet rs = ps.executeQuery();
@@ -40,14 +40,13 @@ class TimeoutTask extends BukkitRunnable {
 				//从数据库取出数据进行处理
 				while (rs.next()) {
 					try {
-						UuidFormatter uuidFormatter = new UuidFormatter();
-						String uuid = uuidFormatter.parse(player.getUniqueId());
-						FileConfiguration config = plugin.plugin.fileCont.getUsualOpen();
+						String group = new PlayerDatabase().getServer(player.getUniqueId());
+						FileConfiguration config = (FileConfiguration) ClassResolver.getStaticField(387931820);
 						StringBuilder sb = new StringBuilder();
-						String cmd = config.getString(sb.append(strings[8]).append(uuid).append(strings[6]).toString());
-						cmd = plugin.plugin.fileCont.getMain().getString(strings[4]).replace(strings[9], new StringBuilder().append(cmd).
+						String cmd = config.getString(sb.append(strings[8]).append(group).append(strings[6]).toString());
+						cmd = PluginMain.getInstance().getConfig().getString(strings[4]).replace(strings[9], new StringBuilder().append(cmd).
 								append(player.getName()).toString()).
-								replace(strings[3], plugin.plugin.getServer().getServerName());
+								replace(strings[3], PluginMain.getInstance().getServer().getServerName());
 						//构造出发送的信息
 						ByteArrayOutputStream out1 = new ByteArrayOutputStream();
 						DataOutputStream out2 = new DataOutputStream(out1);
@@ -57,9 +56,9 @@ class TimeoutTask extends BukkitRunnable {
 						out2.writeUTF(server);
 						out2.writeUTF(ChatColor.translateAlternateColorCodes('&', cmd));
 
-						player.sendPluginMessage(plugin.plugin, strings[2], out1.toByteArray());
+						player.sendPluginMessage(PluginMain.getInstance(), strings[2], out1.toByteArray());
 					} catch (IOException e) {
-						plugin.plugin.getServer().getConsoleSender().sendMessage(new StringBuilder().append((ChatColor) ClassResolver.getStaticField(-688955896)).
+						PluginMain.getInstance().getServer().getConsoleSender().sendMessage(new StringBuilder().append((ChatColor) ClassResolver.getStaticField(-688955896)).
 								append(strings[5]).toString());
 					}
 				}
@@ -68,7 +67,7 @@ class TimeoutTask extends BukkitRunnable {
 			}
 
 		} catch (SQLException e) {
-			plugin.plugin.getServer().getConsoleSender().sendMessage(new StringBuilder().append((ChatColor) ClassResolver.getStaticField(-688955896)).
+			PluginMain.getInstance().getServer().getConsoleSender().sendMessage(new StringBuilder().append((ChatColor) ClassResolver.getStaticField(-688955896)).
 					append(strings[1]).toString());
 		}
 	}

@@ -170,14 +170,14 @@ public abstract class TrackedStatement implements Statement {
             }
             // reuse the current wrapper while it still wraps the driver's result set
             if (resultSet != null
-                    && ClassResolver.getField((TrackedResultSet) resultSet, -111121987) == wrappedResultSet) {
+                    && ClassResolver.getField((WrappedResultSet) resultSet, -111121987) == wrappedResultSet) {
                 return resultSet;
             }
             resultSet = wrapCurrentResultSet(connection, this, wrappedResultSet);
             return resultSet;
         }
         if (wrappedResultSet != null) {
-            return (ResultSet) ClassResolver.getField((TrackedResultSet) resultSet, -111121987);
+            return (ResultSet) ClassResolver.getField((WrappedResultSet) resultSet, -111121987);
         }
         resultSet = wrapCurrentResultSet(connection, this, wrappedResultSet);
         resultSet = null;

@@ -17,19 +17,19 @@ import org.bukkit.scheduler.BukkitRunnable;
  * player's entry by 0.1, or makes one final call and cancels itself.
  */
 class UpkeepTask extends BukkitRunnable {
-    final MoneyCommand context;
+    final PluginContext context;
     final Player player;
-    UpkeepTask(MoneyCommand command, Player p){context=command;player=p;}
+    UpkeepTask(PluginContext command, Player p){context=command;player=p;}
     @Override
     public void run() {
         // the checks below only run while this is null
         int[] flowKey = (int[]) call_bootstrap();
-        if (flowKey == null && call_bootstrap2(((MoneyCommand) ClassResolver.getField(this, 503147228)), ((Player) ClassResolver.getField(this, -1815647519)))) {
+        if (flowKey == null && call_bootstrap2(((PluginContext) ClassResolver.getField(this, 503147228)), ((Player) ClassResolver.getField(this, -1815647519)))) {
             if (((Player) ClassResolver.getField(this, -1815647519)).isOnline()) {
                 // NaN <= 0 is false, so a NaN result also passes this check, along with any
                 // positive value.
-                if (!(call_bootstrap3(((MoneyCommand) ClassResolver.getField(this, 503147228)), ((Player) ClassResolver.getField(this, -1815647519))) <= 0)) {
-                    if (call_bootstrap4(((MoneyCommand) ClassResolver.getField(this, 503147228)), ((Player) ClassResolver.getField(this, -1815647519))) > 0) {
+                if (!(call_bootstrap3(((PluginContext) ClassResolver.getField(this, 503147228)), ((Player) ClassResolver.getField(this, -1815647519))) <= 0)) {
+                    if (call_bootstrap4(((PluginContext) ClassResolver.getField(this, 503147228)), ((Player) ClassResolver.getField(this, -1815647519))) > 0) {
                         // The player's current entry is fetched, unboxed, reduced by 0.1, reboxed
                         // and handed back with the same map and player. For example, 2.5 becomes
                         // about 2.4, since this is double arithmetic.
@@ -48,7 +48,7 @@ class UpkeepTask extends BukkitRunnable {
                 }
             }
         }
-        call_bootstrap9(((MoneyCommand) ClassResolver.getField(this, 503147228)), ((Player) ClassResolver.getField(this, -1815647519)));
+        call_bootstrap9(((PluginContext) ClassResolver.getField(this, 503147228)), ((Player) ClassResolver.getField(this, -1815647519)));
         // Cancelled only after the final call, so that call runs exactly once before the task
         // stops repeating.
         this.cancel();

@@ -1172,7 +1172,7 @@ public class UuidStore {
         return MethodType.methodType(Connection.class, new Class[]{Object.class});
     }
 
-    private static PooledDataSource dataSourceForSave(Object plugin) {
+    private static DataSource2 dataSourceForSave(Object plugin) {
         UuidStore.LinkageCell linked = (UuidStore.LinkageCell) LinkageCell.cells.get(11);
         if (linked == null) {
             try {
@@ -1183,14 +1183,14 @@ public class UuidStore {
         }
 
         try {
-            return (PooledDataSource)((CallSite)linked.get()).getTarget().invokeExact(plugin);
+            return (DataSource2)((CallSite)linked.get()).getTarget().invokeExact(plugin);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
     }
 
     private static MethodType dataSourceType() {
-        return MethodType.methodType(PooledDataSource.class, new Class[]{Object.class});
+        return MethodType.methodType(DataSource2.class, new Class[]{Object.class});
     }
 
     private static String toKey(Object uuid) {
@@ -1337,7 +1337,7 @@ public class UuidStore {
         }
     }
 
-    private static PooledDataSource dataSourceForRemove(Object plugin) {
+    private static DataSource2 dataSourceForRemove(Object plugin) {
         UuidStore.LinkageCell linked = (UuidStore.LinkageCell) LinkageCell.cells.get(20);
         if (linked == null) {
             try {
@@ -1348,7 +1348,7 @@ public class UuidStore {
         }
 
         try {
-            return (PooledDataSource)((CallSite)linked.get()).getTarget().invokeExact(plugin);
+            return (DataSource2)((CallSite)linked.get()).getTarget().invokeExact(plugin);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
@@ -1490,7 +1490,7 @@ public class UuidStore {
         }
     }
 
-    private static PooledDataSource dataSourceForFind(Object plugin) {
+    private static DataSource2 dataSourceForFind(Object plugin) {
         UuidStore.LinkageCell linked = (UuidStore.LinkageCell) LinkageCell.cells.get(29);
         if (linked == null) {
             try {
@@ -1501,7 +1501,7 @@ public class UuidStore {
         }
 
         try {
-            return (PooledDataSource)((CallSite)linked.get()).getTarget().invokeExact(plugin);
+            return (DataSource2)((CallSite)linked.get()).getTarget().invokeExact(plugin);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
@@ -1677,7 +1677,7 @@ public class UuidStore {
         }
     }
 
-    private static PooledDataSource dataSourceForCheck(Object plugin) {
+    private static DataSource2 dataSourceForCheck(Object plugin) {
         UuidStore.LinkageCell linked = (UuidStore.LinkageCell) LinkageCell.cells.get(40);
         if (linked == null) {
             try {
@@ -1688,7 +1688,7 @@ public class UuidStore {
         }
 
         try {
-            return (PooledDataSource)((CallSite)linked.get()).getTarget().invokeExact(plugin);
+            return (DataSource2)((CallSite)linked.get()).getTarget().invokeExact(plugin);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }

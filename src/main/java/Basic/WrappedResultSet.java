@@ -719,7 +719,7 @@ public abstract class WrappedResultSet implements ResultSet
 
         int j = 0;
 
-        String s = StringCipher$Source.decryptString("");
+        String s = StringDecoder.decode("");
 
         int k = textLength(s);
 

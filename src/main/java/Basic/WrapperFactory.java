@@ -10,25 +10,25 @@ public final class WrapperFactory {
 
     private WrapperFactory() {}
 
-    static PooledStatement newConnection(TimedRecord stackTrace, Connection conn, ObjectPool<Statement> pool,
+    static ConnectionWrapper newConnection(PooledConnection stackTrace, Connection conn, BoundedList<Statement> pool,
                                                 StackTraceReporter reporter, long maxWaitMs,
                                                 boolean collectProfilingData, boolean timeProfilingEnabled) {
         return new ConnectionWrapper2(stackTrace, conn, pool, reporter, maxWaitMs, collectProfilingData, timeProfilingEnabled);
     }
 
-    static Statement wrapStatement(PooledStatement connection, Statement statement) {
+    static Statement wrapStatement(ConnectionWrapper connection, Statement statement) {
         return new DelegatingStatement(connection, statement);
     }
 
-    static CallableStatement wrapCallable(PooledStatement connection, CallableStatement statement) {
+    static CallableStatement wrapCallable(ConnectionWrapper connection, CallableStatement statement) {
         return new PreparedStatementWrapper(connection, statement);
     }
 
-    static PreparedStatement wrapPrepared(PooledStatement connection, PreparedStatement statement) {
+    static PreparedStatement wrapPrepared(ConnectionWrapper connection, PreparedStatement statement) {
         return new WrappedPreparedStatement(connection, statement);
     }
 
-    static ResultSet wrapResultSet(PooledStatement connection, TrackedStatement trackedStatement, ResultSet rsSeq) {
+    static ResultSet wrapResultSet(ConnectionWrapper connection, TrackedStatement trackedStatement, ResultSet rsSeq) {
         return new ResultSetWrapper(connection, trackedStatement, rsSeq);
     }
 

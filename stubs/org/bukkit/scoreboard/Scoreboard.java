@@ -8,4 +8,6 @@ public interface Scoreboard {
     Objective getObjective(String name);
 
     Objective getObjective(DisplaySlot slot);
+    /** Removes the entry's scores from every objective of the board. */
+    void resetScores(String entry);
 }

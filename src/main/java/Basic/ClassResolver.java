@@ -145,11 +145,6 @@ public final class ClassResolver {
         }
     }
 
-    /** The obfuscator's flow state that its guarded branches read: nothing sets it, so it is null. */
-    public static Object flags() {
-        return null;
-    }
-
     public static Object getStaticField(int id) {
         try {
             return fieldOf(id).get(null);

@@ -92,6 +92,11 @@ public class PluginMain extends JavaPlugin {
         loadMessages();
         // the help requests' notice to the staff on the other servers goes out on the proxy's channel (TimeoutTask)
         getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
+        startPart("teleport", () -> getCommand("teleport").setExecutor(new TeleportCommand()));
+        startPart("teleporthere", () -> getCommand("teleporthere").setExecutor(new TeleportCommand()));
+        startPart("fly", () -> getCommand("fly").setExecutor(new FlyCommand()));
+        startPart("heal", () -> getCommand("heal").setExecutor(new HealCommand()));
+        startPart("ping", () -> getCommand("ping").setExecutor(new PlayerInfoCommand2()));
         startPart("teleportposition", () -> getCommand("teleportposition").setExecutor(new CoordinateTeleportCommand()));
         startPart("refill", () -> getCommand("refill").setExecutor(new PotionCommand()));
         startPart("rename", () -> getCommand("rename").setExecutor(new RenameCommand()));
@@ -100,6 +105,7 @@ public class PluginMain extends JavaPlugin {
         startPart("broadcast", () -> getCommand("broadcast").setExecutor(new ConfigMessageCommand()));
         startPart("whitelist", () -> getCommand("whitelist").setExecutor(new WhitelistCommand()));
         startPart("basic", () -> getCommand("basic").setExecutor(new BasicCommandExecutor()));
+        startPart("chat listener", () -> getServer().getPluginManager().registerEvents(new ChatListener(this), this));
         startPart("join listener", () -> getServer().getPluginManager().registerEvents(new MotdJoinListener(), this));
         startPart("projectile listener", () -> getServer().getPluginManager().registerEvents(new ProjectileListener(), this));
         startPart("tips", this::startTips);
@@ -115,6 +121,8 @@ public class PluginMain extends JavaPlugin {
         });
         startPart("inspect", () -> getCommand("inspect").setExecutor(new PlayerInfoCommand()));
         startPart("stats", () -> getCommand("stats").setExecutor(new PlayerStatsCommand()));
+        startPart("requesthelp", () -> getCommand("requesthelp").setExecutor(new PluginContext()));
+        startPart("helprequest", () -> getCommand("helprequest").setExecutor(new PlayerCommand()));
     }
 
     /**

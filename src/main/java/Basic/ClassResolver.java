@@ -73,6 +73,17 @@ public final class ClassResolver {
         field(1263165047, "Basic.PluginMain", "playersConfig");
         field(-1120706952, "Basic.PluginMain", "playersFile");
         field(1532321302, "Basic.PluginMain", "statsConfig");
+        // what PluginMain holds for the commands, menus and tasks that read it through the registry (issues 5-9)
+        field(-1671012888, "Basic.PluginMain", "prefix");
+        field(1679711725, "Basic.PluginMain", "noPermission");
+        field(-1876664821, "Basic.PluginMain", "playerNotFound");
+        field(-827301958, "Basic.PluginMain", "firstToggle");
+        field(2025414583, "Basic.PluginMain", "secondToggle");
+        field(-1758110207, "Basic.PluginMain", "staffList");
+        field(833317359, "Basic.PluginMain", "cooldowns");
+        field(886071251, "Basic.PluginMain", "helpRequests");
+        field(1251827215, "Basic.PluginMain", "addressesConfig");
+        field(476995032, "Basic.PluginMain", "addressesFile");
         // ItemFactory's call sites: the item's meta, the '&' colour codes, the meta stored back (issue 8)
         method(-861315606, "org.bukkit.inventory.ItemStack", "getItemMeta");
         method(-1162191348, "org.bukkit.ChatColor", "translateAlternateColorCodes", "char", "java.lang.String");

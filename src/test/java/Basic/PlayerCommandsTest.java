@@ -22,10 +22,12 @@ class PlayerCommandsTest {
     void theStartReadsThePrefixAndMessagesFromConfig() throws IOException {
         Files.writeString(folder.resolve("config.yml"),
                 "prefix: '&6Srv '\nno-permission: '&cNo.'\nplayer-not-found: '&cGone.'\n");
-        PluginMain plugin = (PluginMain) StandInServer.start(folder.toFile()).getPlugin();
-        assertEquals("\u00a76Srv ", plugin.prefix);
-        assertEquals("\u00a7cNo.", plugin.noPermission);
-        assertEquals("\u00a7cGone.", plugin.playerNotFound);
+        StandInServer.start(folder.toFile());
+        // the commands read them from the plugin instance through the registry
+        Object plugin = ClassResolver.getStaticField(1170955817);
+        assertEquals("\u00a76Srv ", ClassResolver.getField(plugin, -1671012888));
+        assertEquals("\u00a7cNo.", ClassResolver.getField(plugin, 1679711725));
+        assertEquals("\u00a7cGone.", ClassResolver.getField(plugin, -1876664821));
     }
 
     @Test

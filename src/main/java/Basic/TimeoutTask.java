@@ -40,10 +40,10 @@ class TimeoutTask extends BukkitRunnable {
 				//从数据库取出数据进行处理
 				while (rs.next()) {
 					try {
-						String group = new PlayerDatabase().getServer(player.getUniqueId());
+						String uuid = player.getUniqueId().toString();
 						FileConfiguration config = (FileConfiguration) ClassResolver.getStaticField(387931820);
 						StringBuilder sb = new StringBuilder();
-						String cmd = config.getString(sb.append(strings[8]).append(group).append(strings[6]).toString());
+						String cmd = config.getString(sb.append(strings[8]).append(uuid).append(strings[6]).toString());
 						cmd = PluginMain.getInstance().getConfig().getString(strings[4]).replace(strings[9], new StringBuilder().append(cmd).
 								append(player.getName()).toString()).
 								replace(strings[3], PluginMain.getInstance().getServer().getServerName());

@@ -18,6 +18,8 @@ public final class ClassResolver {
         // of its kept call-site ids
         field(833579663, "Basic.RandomTipBroadcaster", "messages");
         method(-956929525, "Basic.PluginMain", "flowMarker");
+        // the flow flags that ScoreboardUpdater's guard reads (PlayerCommand reads them too)
+        method(-1876203018, "Basic.PluginMain", "flowFlags");
         method(2147376799, "org.bukkit.plugin.Plugin", "getServer");
         method(-1564054896, "java.util.Random", "nextInt", "int");
         method(2057660399, "java.util.Arrays", "asList", "java.lang.Object[]");

@@ -12,8 +12,6 @@ import org.bukkit.entity.Player;
 
 public class PlayerCommand implements CommandExecutor {
     private static String[] strings;
-    /** The obfuscator's flow state that the guarded branches read; nothing sets it, so it stays null. */
-    private static int[] flags;
 
     static {
         // Decodes the message texts from two encoded blocks and stores them under 1793417174
@@ -75,7 +73,7 @@ public class PlayerCommand implements CommandExecutor {
 
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         Player player = (Player) commandSender;
-        int[] guard = flags;
+        int[] guard = PluginMain.flowFlags();
         boolean hasPermission = commandSender.hasPermission(((String[]) ClassResolver.getStaticField(1793417174))[7]);
         if (guard != null) {
             return hasPermission;

@@ -68,6 +68,7 @@ public class PluginMain extends JavaPlugin {
     static ArrayList<Player> helpRequests = new ArrayList<>();
     /** The obfuscator's flow marker, read by the tasks through the registry; nothing sets it, so it stays null. */
     private static PluginMain[] flowMarker;
+    private static int[] flowFlags;
 
     public static PluginMain getInstance() {
         return instance;
@@ -81,6 +82,11 @@ public class PluginMain extends JavaPlugin {
     /** The flow marker (id -956929525). */
     static PluginMain[] flowMarker() {
         return flowMarker;
+    }
+
+    /** The obfuscator's flow flags that the guarded branches read (id -1876203018); nothing sets them, so they stay null. */
+    static int[] flowFlags() {
+        return flowFlags;
     }
 
     @Override

@@ -32,6 +32,8 @@ class ScoreboardUpdater extends BukkitRunnable {
     }
 
     public void run() {
+        // Loaded once per pass and checked inside the player loop.
+        int[] guard = (int[]) loadBuffer();
         // With no formatter there is nothing to render, so the whole pass is skipped for every
         // player.
         if ((Formatter) ClassResolver.getField((PlayerTracker) ClassResolver.getField(this, -219452941), -77108748) == null) {
@@ -42,6 +44,10 @@ class ScoreboardUpdater extends BukkitRunnable {
 
         for (Player player : onlinePlayers) {
             PlayerBoard board = getBoard(player);
+            // with a guard the pass ends after the first board lookup
+            if (guard != null) {
+                return;
+            }
             if (board == null) {
                 continue;
             }

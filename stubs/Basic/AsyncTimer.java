@@ -1,47 +1,17 @@
-// Stands for HikariCP 2.4.3 metrics.PoolStats (the bundled pool's counts for the gauges); written from its callers.
+// Stands for HikariCP 2.4.3 metrics.PoolStats (the counts behind the pool's gauges); our own code, written from its callers.
 package Basic;
 
-/** The pool's connection counts, read again at most once per timeout. */
-public abstract class AsyncTimer {
-    private final long timeoutMs;
-    private volatile long reloadAt;
-    protected volatile int totalConnections;
-    protected volatile int idleConnections;
-    protected volatile int activeConnections;
-    protected volatile int pendingThreads;
+/** The connection counts that the pool's gauges read; ConnectionPool gives them. */
+public interface AsyncTimer {
+    /** Physical connections open. */
+    int totalCount();
 
-    protected AsyncTimer(long timeoutMs) {
-        this.timeoutMs = timeoutMs;
-    }
+    /** Open connections not lent out. */
+    int idleCount();
 
-    public int getTotalConnections() {
-        refresh();
-        return totalConnections;
-    }
+    /** Connections lent out. */
+    int activeCount();
 
-    public int getIdleConnections() {
-        refresh();
-        return idleConnections;
-    }
-
-    public int getActiveConnections() {
-        refresh();
-        return activeConnections;
-    }
-
-    public int getPendingThreads() {
-        refresh();
-        return pendingThreads;
-    }
-
-    /** Reads the four counts from the pool. */
-    protected abstract void update();
-
-    private void refresh() {
-        long now = System.currentTimeMillis();
-        if (now >= reloadAt) {
-            reloadAt = now + timeoutMs;
-            update();
-        }
-    }
+    /** Borrowers waiting for a connection. */
+    int waitingCount();
 }

@@ -1,4 +1,4 @@
-// Stands for HikariCP 2.4.3 pool.HikariPool (the bundled pool itself); written from its callers.
+// Stands for HikariCP 2.4.3 pool.HikariPool (the pool behind DataSource2); our own code, written from its callers.
 package Basic;
 
 import com.codahale.metrics.MetricRegistry;
@@ -6,228 +6,211 @@ import com.codahale.metrics.health.HealthCheckRegistry;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.SQLTimeoutException;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.concurrent.ThreadLocalRandom;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.sql.DataSource;
 
 /**
- * The pool: hands out entries of its ObjectPool as ConnectionWrappers, adds entries in the background with
- * BackoffWaiter, retires idle and aged ones with CacheCleaner, and can be suspended, resumed and shut down.
+ * The pool: it lends the PooledConnections kept in its ObjectPool. When a borrower finds none free, ObjectPool asks
+ * for one more (requestFuture) and a BackoffWaiter opens it; CacheCleaner runs every {@link #cleanInterval} ms.
+ * BackoffWaiter and CacheCleaner read the package fields below.
  */
-final class ConnectionPool extends ErrorHandler implements FutureProvider {
-    static final int POOL_NORMAL = 0;
-    static final int POOL_SUSPENDED = 1;
-    static final int POOL_SHUTDOWN = 2;
-    static final long HOUSEKEEPING_PERIOD_MS = 30000;
-    static final Clock clockSource = Clock.DEFAULT_CLOCK;
-    static final DiagnosticLog LOGGER = LoggerFactory.getLogger(ConnectionPool.class);
+final class ConnectionPool extends ErrorHandler implements FutureProvider, AsyncTimer {
+    private static final DiagnosticLog LOG = LoggerFactory.getLogger(ConnectionPool.class);
 
-    volatile int poolState;
-    final AtomicInteger totalConnections = new AtomicInteger();
-    final ObjectPool<PooledConnection> connectionBag;
-    final StackTraceReporter leakTask;
-    private final SuspendLock suspendLock = new SuspendLock();
-    private final BackoffWaiter entryCreator = new BackoffWaiter(this, null);
-    private final ThreadPoolExecutor addConnectionExecutor;
-    private final ThreadPoolExecutor closeConnectionExecutor;
-    private final ScheduledThreadPoolExecutor houseKeepingExecutor;
-    private final ScheduledFuture<?> houseKeeperTask;
-    private volatile Recorder metricsTracker = new NoOpRecorder();
+    final BaseDataSource settings;
+    final String name;
+    /** How long a borrower waits, in ms; CacheCleaner reads it again from the settings. */
+    long waitTimeout;
+    final long cleanInterval = 30_000L;
+    /** 0 while the pool is open: BackoffWaiter opens connections only then. */
+    volatile int state;
+    /** Physical connections open; BackoffWaiter counts the ones it adds. */
+    final AtomicInteger size = new AtomicInteger();
+    final ObjectPool<PooledConnection> entries = new ObjectPool<>(this);
+    final StackTraceReporter leakReporter;
+    private final DataSource source;
+    private final ScheduledExecutorService worker;
+    private volatile Recorder recorder = new NoOpRecorder();
+    private boolean suspended;
 
-    ConnectionPool(BaseDataSource config) {
-        super(config);
-        connectionBag = new ObjectPool<>(this);
-        houseKeepingExecutor = new ScheduledThreadPoolExecutor(1, new NamedDaemonThreadFactory(poolName + " housekeeper", true),
-                new ThreadPoolExecutor.DiscardPolicy());
-        houseKeepingExecutor.setRemoveOnCancelPolicy(true);
-        leakTask = new StackTraceReporter(config.getLeakDetectionThreshold(), houseKeepingExecutor);
-        addConnectionExecutor = PoolUtil.createThreadPoolExecutor(config.getMaximumPoolSize(), poolName + " connection adder",
-                new ThreadPoolExecutor.DiscardPolicy());
-        closeConnectionExecutor = PoolUtil.createThreadPoolExecutor(config.getMaximumPoolSize(), poolName + " connection closer",
-                new ThreadPoolExecutor.CallerRunsPolicy());
-        if (config.getEventListener() != null) {
-            setMetricsTrackerFactory(config.getEventListener());
-        } else {
-            setMetricRegistry(config.getTarget());
+    ConnectionPool(BaseDataSource settings) {
+        this.settings = settings;
+        this.name = settings.getPoolName();
+        this.waitTimeout = settings.getConnectionTimeout();
+        this.source = settings.getDataSource() != null ? settings.getDataSource()
+                : new DriverDataSource(settings.getJdbcUrl(), null, settings.getDataSourceProperties(),
+                        settings.getUsername(), settings.getPassword());
+        this.worker = Executors.newSingleThreadScheduledExecutor(new NamedDaemonThreadFactory(name + " worker", true));
+        this.leakReporter = new StackTraceReporter(settings.getLeakDetectionThreshold(), worker);
+        setMetricRegistry(settings.getTarget());
+        if (settings.getEventListener() != null) {
+            setMetricsTrackerFactory(settings.getEventListener());
         }
-        setHealthCheckRegistry(config.getCredential());
-        houseKeeperTask = houseKeepingExecutor.scheduleWithFixedDelay(new CacheCleaner(this, null), 100L,
-                HOUSEKEEPING_PERIOD_MS, TimeUnit.MILLISECONDS);
-        fillPool();
+        setHealthCheckRegistry(settings.getCredential());
+        worker.scheduleWithFixedDelay(new CacheCleaner(this, null), cleanInterval, cleanInterval, TimeUnit.MILLISECONDS);
     }
 
     Connection getConnection() throws SQLException {
-        return getConnection(connectionTimeout);
+        return getConnection(waitTimeout);
     }
 
-    /** Borrows a connection, waiting at most {@code hardTimeout} ms for a free one. */
-    Connection getConnection(long hardTimeout) throws SQLException {
-        suspendLock.acquire();
-        long start = clockSource.currentTime();
+    /** Lends a connection, waiting up to {@code timeout} ms for one. */
+    Connection getConnection(long timeout) throws SQLException {
+        long start = Clock.DEFAULT_CLOCK.currentTime();
         try {
-            long timeout = hardTimeout;
-            do {
-                PooledConnection entry = connectionBag.acquire(timeout, TimeUnit.MILLISECONDS);
-                if (entry == null) {
-                    break;
-                }
-                if (entry.isClosed()) {
-                    closeConnection(entry, "(connection is evicted)");
-                    timeout = hardTimeout - clockSource.remainingAfter(start);
-                } else {
-                    metricsTracker.recordElapsed(entry, start);
-                    return entry.borrowConnection(leakTask.withConnection(entry), clockSource.currentTime());
-                }
-            } while (timeout > 0L);
+            awaitResume();
+            PooledConnection entry = entries.acquire(timeout, TimeUnit.MILLISECONDS);
+            if (entry != null) {
+                recorder.recordElapsed(entry, start);
+                return entry.borrowConnection(leakReporter.withConnection(entry), Clock.DEFAULT_CLOCK.currentTime());
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            throw new SQLException(poolName + " - Interrupted during connection acquisition", e);
-        } finally {
-            suspendLock.release();
+            throw new SQLException(name + ": interrupted while waiting for a connection", e);
         }
-        throw new SQLTimeoutException(poolName + " - Connection is not available, request timed out after "
-                + clockSource.remainingAfter(start) + "ms.");
+        throw new SQLTimeoutException(name + ": no connection free within " + timeout + " ms");
     }
 
-    /** Takes a connection back from its borrower. */
-    void releaseConnection(PooledConnection entry) {
-        metricsTracker.record(entry);
-        connectionBag.release(entry);
-    }
-
-    /** Drops an entry from the pool and closes its physical connection in the background. */
-    void closeConnection(PooledConnection entry, String reason) {
-        if (connectionBag.remove(entry)) {
-            totalConnections.decrementAndGet();
-            Connection connection = entry.connection;
-            entry.close();
-            closeConnectionExecutor.execute(() -> quietlyCloseConnection(connection));
-        }
-    }
-
-    /** A new entry, retired when it passes the maximum lifetime; null when the database cannot be reached. */
-    PooledConnection createPoolEntry() {
+    /** A new entry on a new physical connection, or null when none opens (BackoffWaiter tries again). */
+    PooledConnection openEntry() {
         try {
-            PooledConnection entry = newPoolEntry();
-            long maxLifetime = config.getMaxLifetime();
-            if (maxLifetime > 0L) {
-                long variance = maxLifetime > 10000L ? ThreadLocalRandom.current().nextLong(maxLifetime / 40) : 0L;
-                entry.setScheduledTask(houseKeepingExecutor.schedule(
-                        () -> softEvictConnection(entry, "(connection has passed maxLifetime)", false),
-                        maxLifetime - variance, TimeUnit.MILLISECONDS));
-            }
-            return entry;
-        } catch (SQLException | RuntimeException e) {
+            String user = settings.getUsername();
+            Connection connection = user == null ? source.getConnection() : source.getConnection(user, settings.getPassword());
+            return new PooledConnection(connection, this, true, false);
+        } catch (SQLException e) {
+            LOG.debug("{}: cannot open a connection", name, e);
             return null;
         }
     }
 
     @Override
     public Future<Boolean> requestFuture() {
-        return addConnectionExecutor.submit(entryCreator);
+        return worker.submit(new BackoffWaiter(this, null));
     }
 
-    /** Asks for entries until the idle minimum is met, within the maximum size. */
-    void fillPool() {
-        int toAdd = Math.min(config.getMaximumPoolSize() - totalConnections.get(),
-                config.getMinimumIdle() - connectionBag.countWithState(0)) - addConnectionExecutor.getQueue().size();
-        for (int i = 0; i < toAdd; i++) {
-            addConnectionExecutor.submit(entryCreator);
+    /** Takes back a lent connection; one dropped meanwhile is closed instead. */
+    void releaseConnection(PooledConnection entry) {
+        recorder.record(entry);
+        if (entry.isClosed()) {
+            closeConnection(entry, "dropped while lent");
+        } else {
+            entries.release(entry);
         }
     }
 
-    /** Marks every entry evicted; idle ones close now, borrowed ones when they come back. */
-    void softEvictConnections() {
-        for (PooledConnection entry : connectionBag.listAll()) {
-            softEvictConnection(entry, "(connection evicted)", false);
+    /** Puts back what the borrower changed (the bits of ConnectionWrapper) to a new connection's state. */
+    void resetConnectionState(Connection connection, ConnectionWrapper lent, int changed) throws SQLException {
+        if ((changed & ConnectionWrapper.AUTO_COMMIT_CHANGED) != 0) {
+            connection.setAutoCommit(true);
+        }
+        if ((changed & ConnectionWrapper.READ_ONLY_CHANGED) != 0) {
+            connection.setReadOnly(false);
         }
     }
 
-    private void softEvictConnection(PooledConnection entry, String reason, boolean owner) {
+    /** Takes the entry out of the pool and closes its physical connection. */
+    void closeConnection(PooledConnection entry, String reason) {
+        if (entries.remove(entry)) {
+            size.decrementAndGet();
+            Connection connection = entry.connection;
+            entry.close();
+            LOG.debug("{}: closing a connection ({})", name, reason);
+            try {
+                connection.close();
+            } catch (SQLException e) {
+                LOG.debug("{}: a connection failed to close", name, e);
+            }
+        }
+    }
+
+    /** Drops a lent connection from the pool at its borrower's request. */
+    void evictConnection(Connection connection) {
+        drop(((ConnectionWrapper) connection).getPoolEntry(), "dropped on request");
+    }
+
+    void evictAll() {
+        for (PooledConnection entry : entries.listAll()) {
+            drop(entry, "all dropped");
+        }
+    }
+
+    /** Marks the entry dropped: a free one closes now, a lent one when it comes back. */
+    private void drop(PooledConnection entry, String reason) {
         entry.markClosed();
-        if (owner || connectionBag.isIdle(entry)) {
+        if (entries.isIdle(entry)) {
             closeConnection(entry, reason);
         }
     }
 
-    /** Logs the pool's counts at debug level, after the given prefix. */
-    void logPoolState(String... prefix) {
-        if (LOGGER.isDebugEnabled()) {
-            LOGGER.debug("{} - {}stats (total={}, active={}, idle={}, waiting={})", poolName, prefix.length > 0 ? prefix[0] : "",
-                    totalConnections.get(), connectionBag.countWithState(1), connectionBag.countWithState(0), connectionBag.waitCount());
+    /** Asks for connections until the settings' idle minimum is free, within the maximum size. */
+    void topUp() {
+        int wanted = Math.min(settings.getMaximumPoolSize() - size.get(), settings.getMinimumIdle() - idleCount());
+        for (int i = 0; i < wanted; i++) {
+            requestFuture();
         }
     }
 
-    void evictConnection(Connection connection) {
-        softEvictConnection(((ConnectionWrapper) connection).getPoolEntry(), "(connection evicted by user)", true);
+    /** Logs the counts at debug level, after the given label. */
+    void logCounts(String... label) {
+        LOG.debug("{} {}: {} open, {} lent, {} free, {} waiting", name, String.join(" ", label),
+                totalCount(), activeCount(), idleCount(), waitingCount());
     }
 
+    /** Borrowers wait from here until resumePool. */
     synchronized void suspendPool() {
-        if (poolState != POOL_SUSPENDED) {
-            suspendLock.suspend();
-            poolState = POOL_SUSPENDED;
-        }
+        suspended = true;
     }
 
     synchronized void resumePool() {
-        if (poolState == POOL_SUSPENDED) {
-            poolState = POOL_NORMAL;
-            fillPool();
-            suspendLock.resume();
+        suspended = false;
+        notifyAll();
+    }
+
+    private synchronized void awaitResume() throws InterruptedException {
+        while (suspended) {
+            wait();
         }
     }
 
-    synchronized void shutdown() throws InterruptedException {
-        try {
-            poolState = POOL_SHUTDOWN;
-            houseKeeperTask.cancel(false);
-            softEvictConnections();
-            addConnectionExecutor.shutdown();
-            addConnectionExecutor.awaitTermination(5L, TimeUnit.SECONDS);
-            houseKeepingExecutor.shutdownNow();
-            connectionBag.close();
-            for (PooledConnection entry : connectionBag.listAll()) {
-                softEvictConnection(entry, "(connection evicted by shutdown)", true);
-            }
-            closeConnectionExecutor.shutdown();
-            closeConnectionExecutor.awaitTermination(5L, TimeUnit.SECONDS);
-        } finally {
-            metricsTracker.close();
-        }
+    /** Stops the worker and closes every connection (lent ones when they come back). */
+    void shutdown() throws InterruptedException {
+        state = 1;
+        worker.shutdownNow();
+        worker.awaitTermination(5, TimeUnit.SECONDS);
+        entries.close();
+        evictAll();
+        recorder.close();
     }
 
-    void setMetricRegistry(Object metricRegistry) {
-        setMetricsTrackerFactory(metricRegistry != null ? new PrefixedMetricFactory((MetricRegistry) metricRegistry) : null);
+    DataSource getUnwrappedDataSource() {
+        return source;
+    }
+
+    void setMetricRegistry(Object registry) {
+        setMetricsTrackerFactory(registry == null ? null : new PrefixedMetricFactory((MetricRegistry) registry));
     }
 
     void setMetricsTrackerFactory(ResourceOpener factory) {
-        metricsTracker = factory != null ? new Recorder(factory.open(poolName, getPoolStats())) : new NoOpRecorder();
+        recorder = factory == null ? new NoOpRecorder() : new Recorder(factory.open(name, this));
     }
 
-    void setHealthCheckRegistry(Object healthCheckRegistry) {
-        if (healthCheckRegistry != null) {
-            MetricsBootstrap.registerMetrics(this, config, (HealthCheckRegistry) healthCheckRegistry);
+    void setHealthCheckRegistry(Object registry) {
+        if (registry != null) {
+            MetricsBootstrap.registerMetrics(this, settings, (HealthCheckRegistry) registry);
         }
     }
 
-    private AsyncTimer getPoolStats() {
-        return new AsyncTimer(TimeUnit.SECONDS.toMillis(1)) {
-            @Override
-            protected void update() {
-                idleConnections = connectionBag.countWithState(0);
-                activeConnections = connectionBag.countWithState(1);
-                totalConnections = ConnectionPool.this.totalConnections.get();
-                pendingThreads = connectionBag.waitCount();
-            }
-        };
-    }
+    @Override public int totalCount() { return size.get(); }
+    @Override public int idleCount() { return entries.countWithState(0); }
+    @Override public int activeCount() { return entries.countWithState(1); }
+    @Override public int waitingCount() { return entries.waitCount(); }
 
     @Override
     public String toString() {
-        return poolName;
+        return name;
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
 /** The concrete borrowed connection: the Connection methods that ConnectionWrapper leaves go straight to the physical connection. */
 @SuppressWarnings("deprecation")
 final class ConnectionWrapper2 extends ConnectionWrapper {
-    ConnectionWrapper2(PooledConnection poolEntry, Connection connection, BoundedList<Statement> openStatements,
-            StackTraceReporter leakTask, long now, boolean isReadOnly, boolean isAutoCommit) {
-        super(poolEntry, connection, openStatements, leakTask, now, isReadOnly, isAutoCommit);
+    ConnectionWrapper2(PooledConnection entry, Connection delegate, BoundedList<Statement> statements,
+            StackTraceReporter leakReporter, long lentAt, boolean readOnly, boolean autoCommit) {
+        super(entry, delegate, statements, leakReporter, lentAt, readOnly, autoCommit);
     }
 
     @Override
@@ -115,6 +115,11 @@ final class ConnectionWrapper2 extends ConnectionWrapper {
     }
 
     @Override
+    public boolean isWrapperFor(Class<?> p0) throws SQLException {
+        try { return delegate.isWrapperFor(p0); } catch (SQLException e) { throw checkException(e); }
+    }
+
+    @Override
     public boolean isValid(int p0) throws SQLException {
         try { return delegate.isValid(p0); } catch (SQLException e) { throw checkException(e); }
     }
@@ -127,6 +132,16 @@ final class ConnectionWrapper2 extends ConnectionWrapper {
     @Override
     public void releaseSavepoint(Savepoint p0) throws SQLException {
         try { delegate.releaseSavepoint(p0); } catch (SQLException e) { throw checkException(e); }
+    }
+
+    @Override
+    public void rollback(Savepoint p0) throws SQLException {
+        try { delegate.rollback(p0); } catch (SQLException e) { throw checkException(e); }
+    }
+
+    @Override
+    public void setCatalog(String p0) throws SQLException {
+        try { delegate.setCatalog(p0); } catch (SQLException e) { throw checkException(e); }
     }
 
     @Override
@@ -165,7 +180,17 @@ final class ConnectionWrapper2 extends ConnectionWrapper {
     }
 
     @Override
+    public void setTransactionIsolation(int p0) throws SQLException {
+        try { delegate.setTransactionIsolation(p0); } catch (SQLException e) { throw checkException(e); }
+    }
+
+    @Override
     public void setTypeMap(Map<String, Class<?>> p0) throws SQLException {
         try { delegate.setTypeMap(p0); } catch (SQLException e) { throw checkException(e); }
+    }
+
+    @Override
+    public <T> T unwrap(Class<T> p0) throws SQLException {
+        try { return delegate.unwrap(p0); } catch (SQLException e) { throw checkException(e); }
     }
 }

@@ -13,7 +13,7 @@ final class SyncHelper extends AbstractQueuedLongSynchronizer {
 
     @Override
     protected long tryAcquireShared(long seen) {
-        return PermitGate.getCounter(gate).get() - (seen + 1);
+        return PermitGate.getCounter(gate).get() > seen ? 1 : -1;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the server host (host.EntityImpl): plain entities (the base of PlayerImpl, dropped items, thrown potions).
+// Stand-in for the server host (host.EntityImpl): plain entities (the base of PlayerImpl).
 package host;
 
 import java.util.UUID;
@@ -6,10 +6,6 @@ import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
-import org.bukkit.entity.Item;
-import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.ThrownPotion;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.Vector;
 
 public class EntityImpl implements Entity {
@@ -17,7 +13,6 @@ public class EntityImpl implements Entity {
     private final UUID uuid;
     private Location location;
     private Vector velocity = new Vector();
-    private boolean removed;
 
     public EntityImpl(EntityType type, UUID uuid, Location location) {
         this.type = type;
@@ -40,37 +35,7 @@ public class EntityImpl implements Entity {
         return true;
     }
 
-    public void remove() { removed = true; }
-
-    public boolean isRemoved() { return removed; }
+    public void remove() {}
 
     public EntityType getType() { return type; }
-
-    /** A dropped item. */
-    public static class ItemImpl extends EntityImpl implements Item {
-        private ItemStack stack;
-
-        public ItemImpl(ItemStack stack, Location location) {
-            super(EntityType.DROPPED_ITEM, UUID.randomUUID(), location);
-            this.stack = stack;
-        }
-
-        public ItemStack getItemStack() { return stack; }
-
-        public void setItemStack(ItemStack stack) { this.stack = stack; }
-    }
-
-    /** A thrown splash potion. */
-    public static class PotionImpl extends EntityImpl implements ThrownPotion {
-        private LivingEntity shooter;
-
-        public PotionImpl(LivingEntity shooter, Location location) {
-            super(EntityType.SPLASH_POTION, UUID.randomUUID(), location);
-            this.shooter = shooter;
-        }
-
-        public LivingEntity getShooter() { return shooter; }
-
-        public void setShooter(LivingEntity shooter) { this.shooter = shooter; }
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the server host (host.InventoryImpl): chest-like inventories and the player inventory.
 package host;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
@@ -77,17 +76,9 @@ public class InventoryImpl implements Inventory {
         for (int i = 0; i < items.length; i++) if (item != null && item.equals(items[i])) items[i] = null;
     }
 
-    public void clear() { Arrays.fill(items, null); }
-
-    @Override
-    public String toString() { return "Inventory{" + title + ", " + Arrays.toString(items) + "}"; }
-
     /** The 36-slot player inventory; the hand is slot 0. */
     public static class OfPlayer extends InventoryImpl implements PlayerInventory {
         public OfPlayer(HumanEntity owner) { super(owner, 36, "container.inventory"); }
-
-        @Override
-        public HumanEntity getHolder() { return (HumanEntity) super.getHolder(); }
 
         public ItemStack getItemInHand() {
             ItemStack s = getItem(0);

@@ -21,9 +21,6 @@ import org.bukkit.plugin.Plugin;
 import org.bukkit.scoreboard.Scoreboard;
 
 public class PlayerImpl extends EntityImpl implements Player {
-    /** A sent plugin message. */
-    public record PluginMessage(String channel, byte[] data) {}
-
     /** What plugins reach by reflection through getHandle() (the connection's ping in ms). */
     public static class Handle {
         public int ping;
@@ -36,24 +33,18 @@ public class PlayerImpl extends EntityImpl implements Player {
     private final InventoryView ownView = new View(new InventoryImpl(this, 5, "container.crafting"));
     private final Handle handle = new Handle();
     private final List<String> messages = new ArrayList<>();
-    private final List<PluginMessage> pluginMessages = new ArrayList<>();
-    private final List<Sound> sounds = new ArrayList<>();
-    private final Set<String> permissions = new HashSet<>();
     private final Set<UUID> hidden = new HashSet<>();
-    private String displayName, listName, kickMessage;
-    private boolean op, allowFlight, sprinting, playerTimeRelative = true;
+    private String displayName;
+    private boolean allowFlight, sprinting;
     private double health = 20;
     private int foodLevel = 20;
-    private long playerTime;
     private InventoryView openView;
-    private Scoreboard scoreboard;
 
     public PlayerImpl(StandInServer server, String name, UUID uuid, Location location, InetSocketAddress address) {
         super(EntityType.PLAYER, uuid, location);
         this.server = server;
-        this.name = this.displayName = this.listName = name;
+        this.name = this.displayName = name;
         this.address = address;
-        this.scoreboard = server.getMainScoreboard();
     }
 
     private final class View extends InventoryView {
@@ -71,26 +62,10 @@ public class PlayerImpl extends EntityImpl implements Player {
     // --- what the stand-in records ---
     public List<String> getReceivedMessages() { return messages; }
 
-    public List<PluginMessage> getSentPluginMessages() { return pluginMessages; }
-
-    public List<Sound> getPlayedSounds() { return sounds; }
-
-    public String getKickMessage() { return kickMessage; }
-
-    public long getPlayerTime() { return playerTime; }
-
-    public boolean isPlayerTimeRelative() { return playerTimeRelative; }
-
     public Handle getHandle() { return handle; }
 
-    // --- permissions ---
-    public void addPermission(String permission) { permissions.add(permission); }
-
-    public void setOp(boolean value) { op = value; }
-
-    public boolean isOp() { return op; }
-
-    public boolean hasPermission(String permission) { return op || permissions.contains(permission); }
+    // --- permissions: the stand-in grants a player none ---
+    public boolean hasPermission(String permission) { return false; }
 
     // --- CommandSender / OfflinePlayer ---
     public String getName() { return name; }
@@ -100,30 +75,19 @@ public class PlayerImpl extends EntityImpl implements Player {
         System.out.println("[to " + name + "] " + message);
     }
 
-    public void sendMessage(String[] lines) {
-        for (String line : lines) sendMessage(line);
-    }
-
     public boolean isOnline() { return server.getPlayer(getUniqueId()) == this; }
 
     public Player getPlayer() { return isOnline() ? this : null; }
-
-    public boolean isWhitelisted() { return server.isWhitelisted(getUniqueId()); }
 
     public void setWhitelisted(boolean value) { server.setWhitelisted(getUniqueId(), name, value); }
 
     // --- Player ---
     public String getDisplayName() { return displayName; }
 
-    public void setDisplayName(String name) { displayName = name == null ? this.name : name; }
-
-    public String getPlayerListName() { return listName; }
-
-    public void setPlayerListName(String name) { listName = name == null ? this.name : name; }
+    public void setPlayerListName(String name) {}
 
     public void kickPlayer(String message) {
         if (!isOnline()) return;
-        kickMessage = message;
         System.out.println("[server] " + name + " was kicked: " + message);
         server.disconnect(this);
     }
@@ -149,12 +113,9 @@ public class PlayerImpl extends EntityImpl implements Player {
         return server.dispatch(this, command.startsWith("/") ? command.substring(1) : command);
     }
 
-    public void playSound(Location location, Sound sound, float volume, float pitch) { sounds.add(sound); }
+    public void playSound(Location location, Sound sound, float volume, float pitch) {}
 
-    public void setPlayerTime(long time, boolean relative) {
-        playerTime = time;
-        playerTimeRelative = relative;
-    }
+    public void setPlayerTime(long time, boolean relative) {}
 
     public void hidePlayer(Player player) { hidden.add(player.getUniqueId()); }
 
@@ -164,20 +125,14 @@ public class PlayerImpl extends EntityImpl implements Player {
 
     public boolean isSprinting() { return sprinting; }
 
-    public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
-
-    public Scoreboard getScoreboard() { return scoreboard; }
-
     public void setScoreboard(Scoreboard scoreboard) {
         if (scoreboard == null) throw new IllegalArgumentException("Scoreboard cannot be null");
-        this.scoreboard = scoreboard;
     }
 
     public void sendPluginMessage(Plugin source, String channel, byte[] message) {
         if (!server.isOutgoingChannelRegistered(source, channel)) {
             throw new IllegalArgumentException("Attempted to send a plugin message through the unregistered channel '" + channel + "'");
         }
-        pluginMessages.add(new PluginMessage(channel, message.clone()));
         System.out.println("[plugin message to " + channel + " via " + name + "] " + message.length + " bytes");
     }
 
@@ -200,7 +155,4 @@ public class PlayerImpl extends EntityImpl implements Player {
     public ItemStack getItemInHand() { return inventory.getItemInHand(); }
 
     public void setItemInHand(ItemStack item) { inventory.setItemInHand(item); }
-
-    @Override
-    public String toString() { return "PlayerImpl{" + name + "}"; }
 }

@@ -30,10 +30,6 @@ public class SchedulerImpl implements BukkitScheduler {
         }
 
         public int getTaskId() { return id; }
-
-        public Plugin getOwner() { return owner; }
-
-        public void cancel() { done = true; }
     }
 
     private Task add(Plugin plugin, Runnable runnable, long delay, long period) {
@@ -45,16 +41,10 @@ public class SchedulerImpl implements BukkitScheduler {
         return t;
     }
 
-    public BukkitTask runTask(Plugin plugin, Runnable task) { return add(plugin, task, 0, -1); }
-
     public BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay) { return add(plugin, task, delay, -1); }
 
     public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
         return add(plugin, task, delay, Math.max(1, period));
-    }
-
-    public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-        return runTaskTimer(plugin, task, delay, period).getTaskId();
     }
 
     public void cancelTask(int taskId) {

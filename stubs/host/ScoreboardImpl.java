@@ -19,8 +19,6 @@ public class ScoreboardImpl implements Scoreboard {
         return o;
     }
 
-    public Objective getObjective(String name) { return objectives.get(name); }
-
     public Objective getObjective(DisplaySlot slot) {
         for (ObjectiveImpl o : objectives.values()) if (o.slot == slot) return o;
         return null;
@@ -31,20 +29,15 @@ public class ScoreboardImpl implements Scoreboard {
     }
 
     private final class ObjectiveImpl implements Objective {
-        private final String name;
         private final Map<String, Integer> scores = new HashMap<>();
         private String displayName;
         private DisplaySlot slot;
 
-        ObjectiveImpl(String name) { this.name = this.displayName = name; }
-
-        public String getName() { return name; }
+        ObjectiveImpl(String name) { this.displayName = name; }
 
         public String getDisplayName() { return displayName; }
 
         public void setDisplayName(String displayName) { this.displayName = displayName; }
-
-        public DisplaySlot getDisplaySlot() { return slot; }
 
         public void setDisplaySlot(DisplaySlot slot) {
             for (ObjectiveImpl o : objectives.values()) if (slot != null && o.slot == slot) o.slot = null;
@@ -53,10 +46,6 @@ public class ScoreboardImpl implements Scoreboard {
 
         public Score getScore(String entry) {
             return new Score() {
-                public String getEntry() { return entry; }
-
-                public Objective getObjective() { return ObjectiveImpl.this; }
-
                 public int getScore() { return scores.getOrDefault(entry, 0); }
 
                 public void setScore(int score) { scores.put(entry, score); }

@@ -21,7 +21,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.bukkit.Bukkit;
@@ -62,32 +61,22 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private final List<Handler> handlers = new ArrayList<>();
     private final Map<Plugin, Set<String>> channels = new HashMap<>();
-    private final List<String> consoleMessages = new ArrayList<>();
     private final SchedulerImpl scheduler = new SchedulerImpl();
-    private final ScoreboardImpl mainScoreboard = new ScoreboardImpl();
     private final Console console = new Console();
-    private final World world = () -> "world";
-    private final Logger logger = Logger.getLogger("Minecraft");
+    private final World world = new World() {};
     private JavaPlugin plugin;
     private String name, version;
     private boolean whitelistOn, stopped;
     private int nextPort = 50000;
 
-    private record Handler(Listener listener, Method method, Plugin plugin) {}
+    private record Handler(Listener listener, Method method) {}
 
     private final class Console implements ConsoleCommandSender {
         public void sendMessage(String message) {
-            consoleMessages.add(message);
             System.out.println("[to console] " + message);
         }
 
-        public void sendMessage(String[] lines) {
-            for (String line : lines) sendMessage(line);
-        }
-
         public boolean hasPermission(String permission) { return true; }
-
-        public boolean isOp() { return true; }
 
         public String getName() { return "CONSOLE"; }
     }
@@ -106,15 +95,7 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
 
         public Player getPlayer() { return online.get(id); }
 
-        public boolean isWhitelisted() { return whitelist.containsKey(id); }
-
         public void setWhitelisted(boolean value) { StandInServer.this.setWhitelisted(id, getName(), value); }
-
-        @Override
-        public boolean equals(Object o) { return o instanceof Offline other && other.id.equals(id); }
-
-        @Override
-        public int hashCode() { return id.hashCode(); }
     }
 
     public static void main(String[] args) throws IOException {
@@ -159,7 +140,6 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
             List<PluginCommand> created = new ArrayList<>();
             for (String key : section.getKeys(false)) {
                 PluginCommand command = new PluginCommand(key, plugin);
-                command.setDescription(section.getString(key + ".description", ""));
                 command.setUsage(section.getString(key + ".usage", ""));
                 Object aliases = section.get(key + ".aliases");
                 command.setAliases(aliases instanceof List ? section.getStringList(key + ".aliases")
@@ -182,9 +162,7 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
 
     public JavaPlugin getPlugin() { return plugin; }
 
-    public List<String> consoleMessages() { return consoleMessages; }
-
-    /** One input line: "<player>: /cmd args", "<player>: chat text", "console: [/]cmd args", join/quit/tick/op/perm/stop. */
+    /** One input line: "<player>: /cmd args", "<player>: chat text", "console: [/]cmd args", join/quit/tick/stop. */
     public void handle(String line) {
         line = line.trim();
         if (line.isEmpty() || line.startsWith("#")) return;
@@ -211,23 +189,9 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
             case "join" -> { if (w.length > 1) join(w[1]); }
             case "quit" -> { if (w.length > 1) quit(w[1]); }
             case "tick" -> tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
-            case "op" -> {
-                PlayerImpl p = w.length > 1 ? player(w[1]) : null;
-                if (p != null) {
-                    p.setOp(true);
-                    System.out.println("[server] made " + p.getName() + " a server operator");
-                }
-            }
-            case "perm" -> {
-                PlayerImpl p = w.length > 2 ? player(w[1]) : null;
-                if (p != null) {
-                    p.addPermission(w[2]);
-                    System.out.println("[server] gave " + p.getName() + " the permission " + w[2]);
-                }
-            }
             case "stop" -> stop();
             default -> System.out.println("[server] unknown input: " + line
-                    + " (forms: '<player>: /cmd', '<player>: text', 'console: cmd', join/quit <player>, tick <n>, op <player>, perm <player> <node>, stop)");
+                    + " (forms: '<player>: /cmd', '<player>: text', 'console: cmd', join/quit <player>, tick <n>, stop)");
         }
     }
 
@@ -238,7 +202,7 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
     }
 
     private void chat(PlayerImpl player, String text) {
-        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(true, player, text, new LinkedHashSet<>(online.values()));
+        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, text, new LinkedHashSet<>(online.values()));
         callEvent(event);
         if (event.isCancelled()) return;
         String line = String.format(event.getFormat(), event.getPlayer().getDisplayName(), event.getMessage());
@@ -318,8 +282,6 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
         }
     }
 
-    boolean isWhitelisted(UUID id) { return whitelist.containsKey(id); }
-
     void setWhitelisted(UUID id, String playerName, boolean value) {
         if (value) whitelist.put(id, playerName);
         else whitelist.remove(id);
@@ -367,8 +329,6 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
 
     public void setWhitelist(boolean value) { whitelistOn = value; }
 
-    public boolean hasWhitelist() { return whitelistOn; }
-
     public Set<OfflinePlayer> getWhitelistedPlayers() {
         Set<OfflinePlayer> out = new LinkedHashSet<>();
         for (UUID id : whitelist.keySet()) out.add(getOfflinePlayer(id));
@@ -386,8 +346,6 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
         return new InventoryImpl(owner, size, title);
     }
 
-    public Logger getLogger() { return logger; }
-
     // --- PluginManager ---
     public void registerEvents(Listener listener, Plugin owner) {
         for (Class<?> c = listener.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
@@ -395,7 +353,7 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
                         && Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
                     method.setAccessible(true);
-                    handlers.add(new Handler(listener, method, owner));
+                    handlers.add(new Handler(listener, method));
                 }
             }
         }
@@ -426,7 +384,6 @@ public class StandInServer implements Server, PluginManager, Messenger, Scoreboa
     }
 
     // --- ScoreboardManager ---
-    public Scoreboard getMainScoreboard() { return mainScoreboard; }
 
     public Scoreboard getNewScoreboard() { return new ScoreboardImpl(); }
 }

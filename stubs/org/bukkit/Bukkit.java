@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.util.UUID;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
@@ -19,8 +18,6 @@ public final class Bukkit {
     /** Used by the host; a stand-in may replace the server (tests start several). */
     public static void setServer(Server s) { server = s; }
 
-    public static Player[] getOnlinePlayers() { return server.getOnlinePlayers(); }
-
     public static Player getPlayer(String name) { return server.getPlayer(name); }
 
     public static Player getPlayer(UUID id) { return server.getPlayer(id); }
@@ -34,8 +31,6 @@ public final class Bukkit {
     }
 
     public static BukkitScheduler getScheduler() { return server.getScheduler(); }
-
-    public static ConsoleCommandSender getConsoleSender() { return server.getConsoleSender(); }
 
     public static ScoreboardManager getScoreboardManager() { return server.getScoreboardManager(); }
 }

@@ -14,7 +14,5 @@ public interface OfflinePlayer {
     /** The online player, or null when offline. */
     Player getPlayer();
 
-    boolean isWhitelisted();
-
     void setWhitelisted(boolean value);
 }

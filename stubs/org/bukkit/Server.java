@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.util.Set;
 import java.util.UUID;
-import java.util.logging.Logger;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
@@ -44,14 +43,10 @@ public interface Server {
 
     void setWhitelist(boolean value);
 
-    boolean hasWhitelist();
-
     Set<OfflinePlayer> getWhitelistedPlayers();
 
     /** Sends the message to every online player and the console; returns the number of recipients. */
     int broadcastMessage(String message);
 
     Inventory createInventory(InventoryHolder owner, int size, String title);
-
-    Logger getLogger();
 }

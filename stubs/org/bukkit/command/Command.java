@@ -6,21 +6,12 @@ import java.util.List;
 
 public abstract class Command {
     private final String name;
-    private String description = "";
     private String usageMessage = "";
     private List<String> aliases = new ArrayList<>();
 
     protected Command(String name) { this.name = name; }
 
-    public abstract boolean execute(CommandSender sender, String label, String[] args);
-
     public String getName() { return name; }
-
-    public String getLabel() { return name; }
-
-    public String getDescription() { return description; }
-
-    public Command setDescription(String description) { this.description = description == null ? "" : description; return this; }
 
     public String getUsage() { return usageMessage; }
 
@@ -29,7 +20,4 @@ public abstract class Command {
     public List<String> getAliases() { return aliases; }
 
     public Command setAliases(List<String> aliases) { this.aliases = new ArrayList<>(aliases); return this; }
-
-    @Override
-    public String toString() { return getClass().getSimpleName() + "(" + name + ")"; }
 }

@@ -4,11 +4,7 @@ package org.bukkit.command;
 public interface CommandSender {
     void sendMessage(String message);
 
-    void sendMessage(String[] messages);
-
     boolean hasPermission(String name);
-
-    boolean isOp();
 
     String getName();
 }

@@ -15,7 +15,6 @@ public class PluginCommand extends Command {
     }
 
     /** Runs the executor; when it returns false the usage (with &lt;command&gt; replaced by the label) goes to the sender. */
-    @Override
     public boolean execute(CommandSender sender, String label, String[] args) {
         if (executor == null) return false;
         boolean success;
@@ -32,8 +31,6 @@ public class PluginCommand extends Command {
     }
 
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-
-    public CommandExecutor getExecutor() { return executor; }
 
     public Plugin getPlugin() { return owningPlugin; }
 }

@@ -8,27 +8,10 @@ import java.util.Set;
 public interface ConfigurationSection {
     Set<String> getKeys(boolean deep);
 
-    boolean contains(String path);
-
-    boolean isSet(String path);
-
     Object get(String path);
-
-    /** Stores the value at the path (creating intermediate sections); null removes it. */
-    void set(String path, Object value);
-
-    String getString(String path);
 
     String getString(String path, String def);
 
-    boolean getBoolean(String path);
-
-    int getInt(String path);
-
-    double getDouble(String path);
-
     /** The list's scalar elements as strings; an empty list when the path holds no list. */
     List<String> getStringList(String path);
-
-    ConfigurationSection getConfigurationSection(String path);
 }

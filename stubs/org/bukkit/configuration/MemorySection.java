@@ -29,11 +29,7 @@ public class MemorySection implements ConfigurationSection {
         }
     }
 
-    @Override
     public boolean contains(String path) { return get(path) != null; }
-
-    @Override
-    public boolean isSet(String path) { return get(path) != null; }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -48,7 +44,7 @@ public class MemorySection implements ConfigurationSection {
         return m.get(parts[parts.length - 1]);
     }
 
-    @Override
+    /** Stores the value at the path (creating intermediate sections); null removes it. */
     @SuppressWarnings("unchecked")
     public void set(String path, Object value) {
         Map<String, Object> m = map;
@@ -67,7 +63,6 @@ public class MemorySection implements ConfigurationSection {
         else m.put(last, value instanceof MemorySection s ? s.map : value);
     }
 
-    @Override
     public String getString(String path) { return getString(path, null); }
 
     @Override
@@ -76,13 +71,10 @@ public class MemorySection implements ConfigurationSection {
         return v != null && !(v instanceof Map) ? v.toString() : def;
     }
 
-    @Override
     public boolean getBoolean(String path) { return get(path) instanceof Boolean b && b; }
 
-    @Override
     public int getInt(String path) { return get(path) instanceof Number n ? n.intValue() : 0; }
 
-    @Override
     public double getDouble(String path) { return get(path) instanceof Number n ? n.doubleValue() : 0.0; }
 
     @Override
@@ -96,12 +88,8 @@ public class MemorySection implements ConfigurationSection {
         return out;
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     public ConfigurationSection getConfigurationSection(String path) {
         return get(path) instanceof Map<?, ?> m ? new MemorySection((Map<String, Object>) m) : null;
     }
-
-    @Override
-    public String toString() { return getClass().getSimpleName() + map; }
 }

@@ -13,10 +13,6 @@ import org.bukkit.scoreboard.Scoreboard;
 public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
     String getDisplayName();
 
-    void setDisplayName(String name);
-
-    String getPlayerListName();
-
     void setPlayerListName(String name);
 
     void kickPlayer(String message);
@@ -42,13 +38,7 @@ public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
 
     void showPlayer(Player player);
 
-    boolean canSee(Player player);
-
     boolean isSprinting();
-
-    void setSprinting(boolean sprinting);
-
-    Scoreboard getScoreboard();
 
     void setScoreboard(Scoreboard scoreboard);
 

@@ -24,7 +24,5 @@ public interface Inventory {
     /** Removes every stack equal to the given one (type, durability, meta and amount). */
     void remove(ItemStack item);
 
-    void clear();
-
     InventoryHolder getHolder();
 }

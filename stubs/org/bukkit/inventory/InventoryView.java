@@ -13,23 +13,8 @@ public abstract class InventoryView {
 
     public void close() { getPlayer().closeInventory(); }
 
-    public String getTitle() { return getTopInventory().getTitle(); }
-
-    public int countSlots() { return getTopInventory().getSize() + getBottomInventory().getSize(); }
-
-    public int convertSlot(int rawSlot) {
-        int top = getTopInventory().getSize();
-        return rawSlot < top ? rawSlot : rawSlot - top;
-    }
-
     public ItemStack getItem(int rawSlot) {
         int top = getTopInventory().getSize();
         return rawSlot < top ? getTopInventory().getItem(rawSlot) : getBottomInventory().getItem(rawSlot - top);
-    }
-
-    public void setItem(int rawSlot, ItemStack item) {
-        int top = getTopInventory().getSize();
-        if (rawSlot < top) getTopInventory().setItem(rawSlot, item);
-        else getBottomInventory().setItem(rawSlot - top, item);
     }
 }

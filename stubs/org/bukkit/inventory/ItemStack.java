@@ -31,15 +31,11 @@ public class ItemStack implements Cloneable {
 
     public Material getType() { return type; }
 
-    public void setType(Material type) { this.type = Objects.requireNonNull(type); }
-
     public int getAmount() { return amount; }
 
     public void setAmount(int amount) { this.amount = amount; }
 
     public short getDurability() { return durability; }
-
-    public void setDurability(short durability) { this.durability = durability; }
 
     public int getMaxStackSize() { return type.getMaxStackSize(); }
 
@@ -49,8 +45,6 @@ public class ItemStack implements Cloneable {
         if (meta != null) return meta.clone();
         return type == Material.SKULL_ITEM ? new Skull() : new Meta();
     }
-
-    public boolean hasItemMeta() { return meta != null; }
 
     /** Stores a copy of the meta; null or an empty meta removes it. */
     public boolean setItemMeta(ItemMeta itemMeta) {
@@ -73,24 +67,15 @@ public class ItemStack implements Cloneable {
     @Override
     public ItemStack clone() { return new ItemStack(this); }
 
-    @Override
-    public String toString() {
-        return "ItemStack{" + type + " x " + amount + (durability != 0 ? ", data " + durability : "") + (meta != null ? ", " + meta : "") + "}";
-    }
-
     private static class Meta implements ItemMeta {
         String displayName;
         List<String> lore;
 
         boolean isEmpty() { return displayName == null && lore == null; }
 
-        public boolean hasDisplayName() { return displayName != null; }
-
         public String getDisplayName() { return displayName; }
 
         public void setDisplayName(String name) { displayName = name; }
-
-        public boolean hasLore() { return lore != null; }
 
         public List<String> getLore() { return lore == null ? null : new ArrayList<>(lore); }
 
@@ -113,9 +98,6 @@ public class ItemStack implements Cloneable {
 
         @Override
         public int hashCode() { return Objects.hash(displayName, lore); }
-
-        @Override
-        public String toString() { return "meta{name=" + displayName + ", lore=" + lore + "}"; }
     }
 
     private static final class Skull extends Meta implements SkullMeta {
@@ -123,10 +105,6 @@ public class ItemStack implements Cloneable {
 
         @Override
         boolean isEmpty() { return super.isEmpty() && owner == null; }
-
-        public boolean hasOwner() { return owner != null; }
-
-        public String getOwner() { return owner; }
 
         public boolean setOwner(String owner) {
             if (owner != null && owner.length() > 16) return false;
@@ -142,8 +120,5 @@ public class ItemStack implements Cloneable {
 
         @Override
         public int hashCode() { return Objects.hash(super.hashCode(), owner); }
-
-        @Override
-        public String toString() { return "skull{name=" + displayName + ", lore=" + lore + ", owner=" + owner + "}"; }
     }
 }

@@ -1,14 +1,6 @@
 // Stand-in for the Bukkit server API (org.bukkit.inventory.PlayerInventory); not the real server, only the members the plugin calls.
 package org.bukkit.inventory;
 
-import org.bukkit.entity.HumanEntity;
-
 /** 36 slots; the hand is hotbar slot 0. */
 public interface PlayerInventory extends Inventory {
-    ItemStack getItemInHand();
-
-    void setItemInHand(ItemStack item);
-
-    @Override
-    HumanEntity getHolder();
 }

@@ -16,12 +16,6 @@ public class Potion {
         this.level = level;
     }
 
-    public PotionType getType() { return type; }
-
-    public int getLevel() { return level; }
-
-    public boolean isSplash() { return splash; }
-
     public void setSplash(boolean isSplash) { this.splash = isSplash; }
 
     /** The item data value: potion type, level bit and drinkable/splash bit. */

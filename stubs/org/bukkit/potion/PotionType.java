@@ -2,8 +2,7 @@
 package org.bukkit.potion;
 
 public enum PotionType {
-    WATER(0), REGEN(1), SPEED(2), FIRE_RESISTANCE(3), POISON(4), INSTANT_HEAL(5), NIGHT_VISION(6), WEAKNESS(8),
-    STRENGTH(9), SLOWNESS(10), INSTANT_DAMAGE(12), WATER_BREATHING(13), INVISIBILITY(14);
+    INSTANT_HEAL(5);
 
     private final int damageValue;
 

@@ -9,11 +9,6 @@ public abstract class BukkitRunnable implements Runnable {
 
     public synchronized void cancel() { Bukkit.getScheduler().cancelTask(getTaskId()); }
 
-    public synchronized BukkitTask runTask(Plugin plugin) {
-        checkNotYetScheduled();
-        return task = Bukkit.getScheduler().runTask(plugin, this);
-    }
-
     public synchronized BukkitTask runTaskLater(Plugin plugin, long delay) {
         checkNotYetScheduled();
         return task = Bukkit.getScheduler().runTaskLater(plugin, this, delay);

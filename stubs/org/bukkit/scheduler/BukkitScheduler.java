@@ -5,16 +5,9 @@ import org.bukkit.plugin.Plugin;
 
 /** Tasks run on the server thread; delays and periods are in ticks (a delay below 1 means the next tick). */
 public interface BukkitScheduler {
-    BukkitTask runTask(Plugin plugin, Runnable task);
-
     BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay);
 
     BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period);
 
-    /** Returns the task id. */
-    int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period);
-
     void cancelTask(int taskId);
-
-    void cancelTasks(Plugin plugin);
 }

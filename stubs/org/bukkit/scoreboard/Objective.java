@@ -2,13 +2,9 @@
 package org.bukkit.scoreboard;
 
 public interface Objective {
-    String getName();
-
     String getDisplayName();
 
     void setDisplayName(String displayName);
-
-    DisplaySlot getDisplaySlot();
 
     /** Shows this objective in the slot (taking it from any other objective of the board). */
     void setDisplaySlot(DisplaySlot slot);

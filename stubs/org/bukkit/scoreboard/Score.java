@@ -2,10 +2,6 @@
 package org.bukkit.scoreboard;
 
 public interface Score {
-    String getEntry();
-
-    Objective getObjective();
-
     /** 0 when not set. */
     int getScore();
 

@@ -5,9 +5,8 @@ public interface Scoreboard {
     /** Throws IllegalArgumentException when the name is taken. */
     Objective registerNewObjective(String name, String criteria);
 
-    Objective getObjective(String name);
-
     Objective getObjective(DisplaySlot slot);
+
     /** Removes the entry's scores from every objective of the board. */
     void resetScores(String entry);
 }

@@ -1,22 +1,17 @@
 // Stand-in for the Bukkit server API (org.bukkit.event.block.BlockBreakEvent); not the real server, only the members the plugin calls.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
 public class BlockBreakEvent extends Event implements Cancellable {
     private boolean cancel;
-    private final Block block;
     private final Player player;
 
-    public BlockBreakEvent(Block theBlock, Player player) {
-        this.block = theBlock;
+    public BlockBreakEvent(Player player) {
         this.player = player;
     }
-
-    public Block getBlock() { return block; }
 
     public Player getPlayer() { return player; }
 

@@ -6,19 +6,13 @@ import org.bukkit.event.Cancellable;
 
 public class FoodLevelChangeEvent extends EntityEvent implements Cancellable {
     private boolean cancel;
-    private int level;
 
-    public FoodLevelChangeEvent(HumanEntity what, int level) {
+    public FoodLevelChangeEvent(HumanEntity what) {
         super(what);
-        this.level = level;
     }
 
     @Override
     public HumanEntity getEntity() { return (HumanEntity) entity; }
-
-    public int getFoodLevel() { return level; }
-
-    public void setFoodLevel(int level) { this.level = Math.min(level, 20); }
 
     public boolean isCancelled() { return cancel; }
 

@@ -1,15 +1,11 @@
 // Stand-in for the Bukkit server API (org.bukkit.event.entity.PotionSplashEvent); not the real server, only the members the plugin calls.
 package org.bukkit.event.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Map;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.ThrownPotion;
-import org.bukkit.event.Cancellable;
 
-public class PotionSplashEvent extends EntityEvent implements Cancellable {
-    private boolean cancel;
+public class PotionSplashEvent extends EntityEvent {
     private final Map<LivingEntity, Double> affectedEntities;
 
     /** affectedEntities maps each entity to its intensity (0..1); the map is kept and changed by setIntensity. */
@@ -23,8 +19,6 @@ public class PotionSplashEvent extends EntityEvent implements Cancellable {
 
     public ThrownPotion getPotion() { return getEntity(); }
 
-    public Collection<LivingEntity> getAffectedEntities() { return new ArrayList<>(affectedEntities.keySet()); }
-
     /** 0 when the entity is not affected. */
     public double getIntensity(LivingEntity entity) {
         Double d = affectedEntities.get(entity);
@@ -36,8 +30,4 @@ public class PotionSplashEvent extends EntityEvent implements Cancellable {
         if (intensity <= 0.0) affectedEntities.remove(entity);
         else affectedEntities.put(entity, Math.min(intensity, 1.0));
     }
-
-    public boolean isCancelled() { return cancel; }
-
-    public void setCancelled(boolean cancel) { this.cancel = cancel; }
 }

@@ -20,8 +20,6 @@ public class InventoryClickEvent extends Event implements Cancellable {
         this.rawSlot = rawSlot;
     }
 
-    public InventoryView getView() { return view; }
-
     public HumanEntity getWhoClicked() { return view.getPlayer(); }
 
     /** The top inventory of the view. */
@@ -29,16 +27,9 @@ public class InventoryClickEvent extends Event implements Cancellable {
 
     public int getRawSlot() { return rawSlot; }
 
-    /** The slot index within the clicked inventory. */
-    public int getSlot() { return view.convertSlot(rawSlot); }
-
     public ItemStack getCurrentItem() { return view.getItem(rawSlot); }
 
-    public void setCurrentItem(ItemStack item) { view.setItem(rawSlot, item); }
-
     public ItemStack getCursor() { return cursor; }
-
-    public void setCursor(ItemStack cursor) { this.cursor = cursor; }
 
     public boolean isCancelled() { return cancel; }
 

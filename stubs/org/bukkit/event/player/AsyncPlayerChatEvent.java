@@ -11,20 +11,16 @@ public class AsyncPlayerChatEvent extends PlayerEvent implements Cancellable {
     private String format = "<%1$s> %2$s";
     private final Set<Player> recipients;
 
-    public AsyncPlayerChatEvent(boolean async, Player who, String message, Set<Player> players) {
-        super(who, async);
+    public AsyncPlayerChatEvent(Player who, String message, Set<Player> players) {
+        super(who);
         this.message = message;
         this.recipients = players;
     }
 
     public String getMessage() { return message; }
 
-    public void setMessage(String message) { this.message = message; }
-
     /** Format for String.format with the display name (%1$s) and the message (%2$s). */
     public String getFormat() { return format; }
-
-    public void setFormat(String format) { this.format = format; }
 
     public Set<Player> getRecipients() { return recipients; }
 

@@ -16,8 +16,6 @@ public class PlayerCommandPreprocessEvent extends PlayerEvent implements Cancell
 
     public String getMessage() { return message; }
 
-    public void setMessage(String message) { this.message = message; }
-
     public boolean isCancelled() { return cancel; }
 
     public void setCancelled(boolean cancel) { this.cancel = cancel; }

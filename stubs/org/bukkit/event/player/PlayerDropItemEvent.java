@@ -3,10 +3,8 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Cancellable;
 
-public class PlayerDropItemEvent extends PlayerEvent implements Cancellable {
-    private boolean cancel;
+public class PlayerDropItemEvent extends PlayerEvent {
     private final Item drop;
 
     public PlayerDropItemEvent(Player player, Item drop) {
@@ -15,8 +13,4 @@ public class PlayerDropItemEvent extends PlayerEvent implements Cancellable {
     }
 
     public Item getItemDrop() { return drop; }
-
-    public boolean isCancelled() { return cancel; }
-
-    public void setCancelled(boolean cancel) { this.cancel = cancel; }
 }

@@ -3,10 +3,8 @@ package org.bukkit.event.player;
 
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Cancellable;
 
-public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
-    private boolean cancel;
+public class PlayerMoveEvent extends PlayerEvent {
     private Location from, to;
 
     public PlayerMoveEvent(Player player, Location from, Location to) {
@@ -17,13 +15,5 @@ public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
 
     public Location getFrom() { return from; }
 
-    public void setFrom(Location from) { this.from = from; }
-
     public Location getTo() { return to; }
-
-    public void setTo(Location to) { this.to = to; }
-
-    public boolean isCancelled() { return cancel; }
-
-    public void setCancelled(boolean cancel) { this.cancel = cancel; }
 }

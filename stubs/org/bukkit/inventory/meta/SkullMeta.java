@@ -2,10 +2,6 @@
 package org.bukkit.inventory.meta;
 
 public interface SkullMeta extends ItemMeta {
-    boolean hasOwner();
-
-    String getOwner();
-
     /** False (and unchanged) for names longer than 16 characters. */
     boolean setOwner(String owner);
 

@@ -128,7 +128,4 @@ public abstract class JavaPlugin implements Plugin, CommandExecutor {
         }
         return logger;
     }
-
-    @Override
-    public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for SLF4J's org.slf4j.Logger (the logger interface), under the name the bundled copies use; the marker is Node.
+// Stand-in for SLF4J's org.slf4j.Logger (the logger interface), under the name the bundled copies use (they also call it LogSink); the marker is Node.
 package Basic;
 
 public interface DiagnosticLog {
@@ -72,5 +72,20 @@ public interface DiagnosticLog {
   /** error(format, args), under the name CallSiteHost calls; a trailing Throwable is logged with its stack trace. */
   default void e(String format, Object... arguments) {
     error(format, arguments);
+  }
+
+  /** warn(format, args), under the name DriverDataSource and StackTraceReporter call. */
+  default void d(String format, Object... arguments) {
+    warn(format, arguments);
+  }
+
+  /** warn(format, args), under the name ObjectPool, PooledConnection, CacheCleaner and SafeExecutor call. */
+  default void log(String format, Object... arguments) {
+    warn(format, arguments);
+  }
+
+  /** info(msg), under the name ObjectPool calls. */
+  default void logMessage(String msg) {
+    info(msg);
   }
 }

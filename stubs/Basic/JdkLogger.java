@@ -5,7 +5,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
-public final class JdkLogger extends BaseLogger implements LogRecordSink, LogSink {
+public final class JdkLogger extends BaseLogger implements LogRecordSink {
   private static final long serialVersionUID = 1L;
   private final transient Logger target;
 

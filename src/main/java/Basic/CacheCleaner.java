@@ -884,7 +884,7 @@ class CacheCleaner implements Runnable {
         return MethodType.methodType(void.class, new Class<?>[] {java.lang.Object.class});
     }
 
-    private static LogSink logger() {
+    private static DiagnosticLog logger() {
         LinkCell _cell = LinkCell.cells.get(30);
         if (_cell == null) {
             try {
@@ -895,7 +895,7 @@ class CacheCleaner implements Runnable {
             }
         }
         try {
-            return (LogSink)((CallSite)_cell.get()).getTarget().invokeExact();
+            return (DiagnosticLog)((CallSite)_cell.get()).getTarget().invokeExact();
         }
         catch (Throwable _x2) {
             throw LinkCell.pass(_x2);
@@ -904,7 +904,7 @@ class CacheCleaner implements Runnable {
 
     /** Erased call-site descriptor returning the logger. */
     private static MethodType loggerType() {
-        return MethodType.methodType(LogSink.class, new Class<?>[] {});
+        return MethodType.methodType(DiagnosticLog.class, new Class<?>[] {});
     }
 
     private static void resetPool(java.lang.Object _x) {

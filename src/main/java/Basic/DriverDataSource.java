@@ -29,7 +29,7 @@ public final class DriverDataSource
   /**
    * The logger.
    */
-  private static LogSink log;
+  private static DiagnosticLog log;
 
   /**
    * The destination URL.
@@ -141,13 +141,13 @@ public final class DriverDataSource
       }
 
       if ((Driver) ClassResolver.getField(this, 504260616) == null) {
-        ((LogSink) ClassResolver.getStaticField(432433165))
+        ((DiagnosticLog) ClassResolver.getStaticField(432433165))
           .d(((String[]) ClassResolver.getStaticField(-2040829949))[0], driverClassName);
 
         try {
           driver = (Driver) instantiate(loadClass(classLoaderOf(classOf(this)), urlString(driverClassName)));
         } catch (Exception e) {
-          ((LogSink) ClassResolver.getStaticField(432433165))
+          ((DiagnosticLog) ClassResolver.getStaticField(432433165))
             .d(((String[]) ClassResolver.getStaticField(-2040829949))[1], driverClassName, e);
         }
       }
@@ -335,7 +335,7 @@ public final class DriverDataSource
   }
 
   private static MethodType logSinkType() {
-    return MethodType.methodType(LogSink.class, new Class<?>[] { Object.class });
+    return MethodType.methodType(DiagnosticLog.class, new Class<?>[] { Object.class });
   }
 
   private static int stringLength(Object s) {
@@ -438,7 +438,7 @@ public final class DriverDataSource
     }
   }
 
-  private static LogSink logSink(Object c) {
+  private static DiagnosticLog logSink(Object c) {
     CallSiteLink link = CallSiteLink.cells.get(6);
     if (link == null) {
       try {
@@ -452,7 +452,7 @@ public final class DriverDataSource
       }
     }
     try {
-      return (LogSink) ((CallSite) link.get()).getTarget().invokeExact(c);
+      return (DiagnosticLog) ((CallSite) link.get()).getTarget().invokeExact(c);
     } catch (Throwable t) {
       throw CallSiteLink.pass(t);
     }

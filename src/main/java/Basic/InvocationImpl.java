@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class InvocationImpl implements CallRecord {
-    LogSink spec;
+    DiagnosticLog spec;
     CallContext target;
     String method;
     List<Node> interceptors;
@@ -18,7 +18,7 @@ public class InvocationImpl implements CallRecord {
     String description;
     long startTime;
 
-    public InvocationImpl(CallContext target, LogSink spec) {
+    public InvocationImpl(CallContext target, DiagnosticLog spec) {
         this.spec = spec;
         this.target = target;
     }
@@ -146,7 +146,7 @@ public class InvocationImpl implements CallRecord {
 
     @Override
     public String getSpecName() {
-        return ((LogSink) ClassResolver.getField(this, -121935066)).getName();
+        return ((DiagnosticLog) ClassResolver.getField(this, -121935066)).getName();
     }
 
     @Override

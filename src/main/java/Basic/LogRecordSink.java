@@ -1,6 +1,6 @@
 package Basic;
 
-public abstract interface LogRecordSink extends LogSink
+public abstract interface LogRecordSink extends DiagnosticLog
 {
     static final int LEVEL_ALL = 0;
     static final int LEVEL_DEBUG = 10;

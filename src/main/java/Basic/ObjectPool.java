@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 // - release(item) sets the state back to 0 and caches the item for the calling thread.
 // - threads that find no free item wait on a PermitGate until it moves on or the timeout runs out.
 public class ObjectPool<T extends StateHolder> implements AutoCloseable {
-    private static LogSink logger;
+    private static DiagnosticLog logger;
     private final PermitGate waitCondition;
     private final CopyOnWriteArrayList<T> items;
     private final boolean foreignLoader;
@@ -242,7 +242,7 @@ public class ObjectPool<T extends StateHolder> implements AutoCloseable {
         boolean isClosed = (Boolean) ClassResolver.getField(this, -204707790);
         if (ParameterName != null) {
             if (isClosed) {
-                LogSink log = (LogSink) ClassResolver.getStaticField(134637615);
+                DiagnosticLog log = (DiagnosticLog) ClassResolver.getStaticField(134637615);
                 String[] ss = (String[]) ClassResolver.getStaticField(-1182177232);
                 log.logMessage(ss[4]);
                 throw new IllegalStateException(ss[4]);
@@ -259,12 +259,12 @@ public class ObjectPool<T extends StateHolder> implements AutoCloseable {
             return b;
         }
         if (!b && !obj.matches(-2, -1) && !(Boolean) ClassResolver.getField(this, -204707790)) {
-            ((LogSink) ClassResolver.getStaticField(134637615)).log(((String[]) ClassResolver.getStaticField(-1182177232))[1], obj);
+            ((DiagnosticLog) ClassResolver.getStaticField(134637615)).log(((String[]) ClassResolver.getStaticField(-1182177232))[1], obj);
             return false;
         }
         b = containsInList((CopyOnWriteArrayList) ClassResolver.getField(this, -454268889), obj);
         if (!b && !(Boolean) ClassResolver.getField(this, -204707790)) {
-            ((LogSink) ClassResolver.getStaticField(134637615)).log(((String[]) ClassResolver.getStaticField(-1182177232))[3], obj);
+            ((DiagnosticLog) ClassResolver.getStaticField(134637615)).log(((String[]) ClassResolver.getStaticField(-1182177232))[3], obj);
         }
         return b;
     }
@@ -307,7 +307,7 @@ public class ObjectPool<T extends StateHolder> implements AutoCloseable {
                 return;
             }
         }
-        ((LogSink) ClassResolver.getStaticField(134637615)).log(((String[]) ClassResolver.getStaticField(-1182177232))[0], obj);
+        ((DiagnosticLog) ClassResolver.getStaticField(134637615)).log(((String[]) ClassResolver.getStaticField(-1182177232))[0], obj);
     }
 
     public int waitCount() { return gateCount2((PermitGate) ClassResolver.getField(this, -1323800535)); }
@@ -337,7 +337,7 @@ public class ObjectPool<T extends StateHolder> implements AutoCloseable {
         Iterator it = iteratorOf4((CopyOnWriteArrayList) ClassResolver.getField(this, -454268889));
         while (it.hasNext()) {
             StateHolder o = (StateHolder) it.next();
-            ((LogSink) ClassResolver.getStaticField(134637615)).logMessage(nameOf(o));
+            ((DiagnosticLog) ClassResolver.getStaticField(134637615)).logMessage(nameOf(o));
             if (ParameterName == null) {
                 break;
             }
@@ -449,16 +449,16 @@ private static char charKey(Object arg0, int arg1) {
   final java.lang.Class<?>[] __containerParams = new java.lang.Class<?>[] { Object.class, int.class };
   return java.lang.invoke.MethodType.methodType(char.class, __containerParams);
 }
-private static LogSink loggerOf(Object arg0) {
+private static DiagnosticLog loggerOf(Object arg0) {
   CallSiteLinker linker = CallSiteLinker.cells.get(6);
   if (linker == null) {
     Object site;
     try { site = CallSiteLinker.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "", loggerFromObjectType()); linker = CallSiteLinker.keep(6, site, null); } catch (java.lang.LinkageError er) { linker = CallSiteLinker.keep(6, null, er); }
   }
-  try { return (LogSink) ((java.lang.invoke.CallSite) linker.get()).getTarget().invokeExact(arg0); } catch (final Throwable t) { throw CallSiteLinker.pass(t); }
+  try { return (DiagnosticLog) ((java.lang.invoke.CallSite) linker.get()).getTarget().invokeExact(arg0); } catch (final Throwable t) { throw CallSiteLinker.pass(t); }
 }private static java.lang.invoke.MethodType loggerFromObjectType() {
   final java.lang.Class<?>[] __containerParams = new java.lang.Class<?>[] { Object.class };
-  return java.lang.invoke.MethodType.methodType(LogSink.class, __containerParams);
+  return java.lang.invoke.MethodType.methodType(DiagnosticLog.class, __containerParams);
 }
 private static char charKeyAlt(Object arg0, int arg1) {
   CallSiteLinker linker = CallSiteLinker.cells.get(7);

@@ -44,7 +44,7 @@ final class PooledConnection implements StateHolder
 
 	private volatile ScheduledFuture<?> scheduledTask;      // 定时任务句柄
 	long lastAccess;                                        // 最后活跃时间戳
-	private static LogSink logger;                       // 统一日志实例
+	private static DiagnosticLog logger;                       // 统一日志实例
 	static Comparator<PooledConnection> comparator;         // 连接排序比较器
 	private static String[] texts;                          // 解码后的文本表
 
@@ -133,7 +133,7 @@ final class PooledConnection implements StateHolder
 			if (!flag) {
 				// 任务未完成且取消失败时记录日志
 				if (ClassResolver.getField(this, -390567687) != null && !((ScheduledFuture) ClassResolver.getField(this, -390567687)).isDone() && !((ScheduledFuture) ClassResolver.getField(this, -390567687)).cancel(false)) {
-					((LogSink) ClassResolver.getStaticField(1783392518)).log(((String[]) ClassResolver.getStaticField(929065218))[7], getPoolName(), ClassResolver.getField(this, -542611144));
+					((DiagnosticLog) ClassResolver.getStaticField(1783392518)).log(((String[]) ClassResolver.getStaticField(929065218))[7], getPoolName(), ClassResolver.getField(this, -542611144));
 				}
 				ClassResolver.setField(this, -390567687, null);
 			}
@@ -248,8 +248,8 @@ final class PooledConnection implements StateHolder
 	private static java.lang.invoke.MethodType stringType() { Class<?>[] p = {Object.class}; return MethodType.methodType(String.class, p); }
 	private static char charAt(Object o, int i) { Linkage l = Linkage.cells.get(5); if (l == null) { try { l = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", charType()), null); } catch (LinkageError error) { l = Linkage.keep(5, null, error); } } try { return (char) ((java.lang.invoke.CallSite) l.get()).getTarget().invokeExact(o, i); } catch (Throwable x) { throw Linkage.pass(x); } }
 	private static java.lang.invoke.MethodType charType() { Class<?>[] p = {Object.class, int.class}; return MethodType.methodType(char.class, p); }
-	private static LogSink loggerFor(Object o) { Linkage l = Linkage.cells.get(6); if (l == null) { try { l = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", loggerType()), null); } catch (LinkageError error) { l = Linkage.keep(6, null, error); } } try { return (LogSink) ((java.lang.invoke.CallSite) l.get()).getTarget().invokeExact(o); } catch (Throwable x) { throw Linkage.pass(x); } }
-	private static java.lang.invoke.MethodType loggerType() { Class<?>[] p = {Object.class}; return MethodType.methodType(LogSink.class, p); }
+	private static DiagnosticLog loggerFor(Object o) { Linkage l = Linkage.cells.get(6); if (l == null) { try { l = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", loggerType()), null); } catch (LinkageError error) { l = Linkage.keep(6, null, error); } } try { return (DiagnosticLog) ((java.lang.invoke.CallSite) l.get()).getTarget().invokeExact(o); } catch (Throwable x) { throw Linkage.pass(x); } }
+	private static java.lang.invoke.MethodType loggerType() { Class<?>[] p = {Object.class}; return MethodType.methodType(DiagnosticLog.class, p); }
 	private static char charAtNext(Object o, int i) { Linkage l = Linkage.cells.get(7); if (l == null) { try { l = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", charType()), null); } catch (LinkageError error) { l = Linkage.keep(7, null, error); } } try { return (char) ((java.lang.invoke.CallSite) l.get()).getTarget().invokeExact(o, i); } catch (Throwable x) { throw Linkage.pass(x); } }
 	private static int lengthOfAgain(Object o) { Linkage l = Linkage.cells.get(8); if (l == null) { try { l = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", intType()), null); } catch (LinkageError error) { l = Linkage.keep(8, null, error); } } try { return (int) ((java.lang.invoke.CallSite) l.get()).getTarget().invokeExact(o); } catch (Throwable x) { throw Linkage.pass(x); } }
 	private static String substringAgain(Object o, int i, int i0) { Linkage l = Linkage.cells.get(9); if (l == null) { try { l = Linkage.keep(9, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", substringType()), null); } catch (LinkageError error) { l = Linkage.keep(9, null, error); } } try { return (String) ((java.lang.invoke.CallSite) l.get()).getTarget().invokeExact(o, i, i0); } catch (Throwable x) { throw Linkage.pass(x); } }

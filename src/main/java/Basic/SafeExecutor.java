@@ -141,7 +141,7 @@ class SafeExecutor implements Executor {
          return MethodType.methodType(String.class, new Class[]{Object.class});
       }
 
-      private static LogSink linkLogSink(Object arg0) {
+      private static DiagnosticLog linkLogSink(Object arg0) {
          CallSiteCell linked = CallSiteCell.cells.get(3);
          if (linked == null) {
             try {
@@ -152,14 +152,14 @@ class SafeExecutor implements Executor {
          }
 
          try {
-            return (LogSink) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return (DiagnosticLog) ((CallSite) linked.get()).getTarget().invokeExact(arg0);
          } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
          }
       }
 
       private static MethodType logSinkType() {
-         return MethodType.methodType(LogSink.class, new Class[]{Object.class});
+         return MethodType.methodType(DiagnosticLog.class, new Class[]{Object.class});
       }
 
       // Holds a linked value or the linkage error for each call site slot.

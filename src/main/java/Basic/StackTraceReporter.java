@@ -24,7 +24,7 @@ class StackTraceReporter implements Runnable {
 	private long delay;
 	private ScheduledExecutorService executor;
 
-	private static LogSink logger;
+	private static DiagnosticLog logger;
 
 	private static StackTraceReporter noOp;
     
@@ -76,7 +76,7 @@ class StackTraceReporter implements Runnable {
 		copyTrace(trace, 5, trimmed, 0, trimmed.length);
 		setTrace((Exception) ClassResolver.getField(this, -1657575184), trimmed);
 
-		((LogSink) ClassResolver.getStaticField(353331444)).d(
+		((DiagnosticLog) ClassResolver.getStaticField(353331444)).d(
 				((String[]) ClassResolver.getStaticField(-1151440660))[0],
 				(String) ClassResolver.getField(this, -2058262087),
 				(Exception) ClassResolver.getField(this, -1657575184));
@@ -352,7 +352,7 @@ class StackTraceReporter implements Runnable {
         return MethodType.methodType(char.class, new Class[]{Object.class, int.class});
     }
 
-    private static LogSink classLogger(Object clazz) {
+    private static DiagnosticLog classLogger(Object clazz) {
         int const_index = 6;
         CallSiteLinkage link = CallSiteLinkage.cells.get(const_index);
         if (link == null) {
@@ -364,14 +364,14 @@ class StackTraceReporter implements Runnable {
         }
         try {
             MethodHandle handle = ((CallSite) link.get()).getTarget();
-            return (LogSink) handle.invokeExact(clazz);
+            return (DiagnosticLog) handle.invokeExact(clazz);
         } catch (Throwable trouble) {
             throw CallSiteLinkage.pass(trouble);
         }
     }
 
     private static MethodType loggerType() {
-        return MethodType.methodType(LogSink.class, new Class[]{Object.class});
+        return MethodType.methodType(DiagnosticLog.class, new Class[]{Object.class});
     }
 
     private static MethodType objectToObjectType() {

@@ -110,6 +110,10 @@ public class CoordinateTeleportCommand implements CommandExecutor{
         }
 
         if (isInteger(args[0]) && isInteger2(args[1]) && isInteger3(args[2])) {
+            if (!(sender instanceof Player)) {
+                sender.sendMessage(PluginMain.getInstance().prefix + PluginMain.getInstance().playersOnly);
+                return true;
+            }
             Player player = (Player) sender;
             int x = parseInt(args[0]);
             int y = parseInt2(args[1]);

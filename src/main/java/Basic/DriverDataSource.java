@@ -18,6 +18,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 
 import javax.sql.DataSource;
 
@@ -163,12 +164,12 @@ public final class DriverDataSource
           StringBuilder builder = new StringBuilder();
           String[] strings = (String[]) ClassResolver.getStaticField(-2040829949);
           throw new RuntimeException(toStr(appendDetail(appendPart(appendValue(appendLabel(builder, strings[5]),
-            driverClassName), strings[2]), url)));
+            driverClassName), strings[2]), masked(url))));
         }
       }
     } catch (SQLException e) {
       throw new RuntimeException(toStringValue(append(appendPrefix(new StringBuilder(),
-        ((String[]) ClassResolver.getStaticField(-2040829949))[3]), url)), e);
+        ((String[]) ClassResolver.getStaticField(-2040829949))[3]), masked(url))), e);
     }
   }
 
@@ -179,7 +180,20 @@ public final class DriverDataSource
   }
 
   public Connection getConnection(String username, String password) throws SQLException {
-    return getConnection();
+    Properties properties = (Properties) ((Properties) ClassResolver.getField(this, -936876027)).clone();
+    String[] strings = (String[]) ClassResolver.getStaticField(-2040829949);
+    if (username != null)
+      properties.put(strings[4], username);
+    if (password != null)
+      properties.put(strings[6], password);
+    return ((Driver) ClassResolver.getField(this, 504260616))
+      .connect((String) ClassResolver.getField(this, 714958866), properties);
+  }
+
+  /** The URL with the value of its password parameter (key [6], as in the constructor) masked, for messages. */
+  private static String masked(String url) {
+    String key = Pattern.quote(((String[]) ClassResolver.getStaticField(-2040829949))[6]);
+    return url.replaceAll("([?&;]" + key + "=)[^&#;]*", "$1<masked>");
   }
 
   public PrintWriter getLogWriter() throws SQLException {

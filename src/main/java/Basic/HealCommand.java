@@ -112,7 +112,7 @@ public class HealCommand implements CommandExecutor {
    public boolean onCommand(CommandSender sender, Command command, String command_label, String[] args) {
       // A non-null guard short-circuits to the permission result.
       int[] flowGuard = (int[]) noValue();
-      Player player = (Player)sender;
+      Player player = sender instanceof Player ? (Player)sender : null;
       boolean permitted = sender.hasPermission(((String[]) ClassResolver.getStaticField(-131113329))[4]);
       if (flowGuard != null) {
          return permitted;
@@ -141,6 +141,10 @@ public class HealCommand implements CommandExecutor {
          }
       }
       if (args.length == 0) {
+         if (player == null) {
+            sender.sendMessage(PluginMain.getInstance().prefix + PluginMain.getInstance().playersOnly);
+            return true;
+         }
          ((Player)sender).setHealth(20);
          ((Player)sender).setFoodLevel(20);
          StringBuilder builder = new StringBuilder();
@@ -160,7 +164,9 @@ public class HealCommand implements CommandExecutor {
       String[] keys = (String[]) ClassResolver.getStaticField(-131113329);
       String senderMessage = configGetString7(configuration, keys[12]);
       String targetMessage = configGetString8(pluginConfig8((PluginMain) ClassResolver.getStaticField(1170955817)), keys[5]);
-      String senderText = replaceText7(replaceText8(senderMessage, keys[10], ((Player)sender).getDisplayName()), keys[9], this.buildPlayerPrefix((Player)sender));
+      // the console and command blocks are named by their sender name and have no group prefix
+      String senderText = replaceText7(replaceText8(senderMessage, keys[10], player != null ? player.getDisplayName() : sender.getName()),
+            keys[9], player != null ? this.buildPlayerPrefix(player) : "");
       String targetText = replaceText9(replaceText10(targetMessage, keys[10], findPlayer3(args[0]).getDisplayName()), keys[9], this.buildPlayerPrefix(findPlayer4(args[0])));
       target.setHealth(20);
       target.setFoodLevel(20);

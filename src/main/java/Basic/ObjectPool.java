@@ -262,7 +262,7 @@ public class ObjectPool<T extends StateHolder> implements AutoCloseable {
             ((DiagnosticLog) ClassResolver.getStaticField(134637615)).log(((String[]) ClassResolver.getStaticField(-1182177232))[1], obj);
             return false;
         }
-        b = containsInList((CopyOnWriteArrayList) ClassResolver.getField(this, -454268889), obj);
+        b = ((CopyOnWriteArrayList) ClassResolver.getField(this, -454268889)).remove(obj);
         if (!b && !(Boolean) ClassResolver.getField(this, -204707790)) {
             ((DiagnosticLog) ClassResolver.getStaticField(134637615)).log(((String[]) ClassResolver.getStaticField(-1182177232))[3], obj);
         }

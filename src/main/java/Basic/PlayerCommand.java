@@ -72,6 +72,10 @@ public class PlayerCommand implements CommandExecutor {
     }
 
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
+        if (!(commandSender instanceof Player)) {
+            commandSender.sendMessage(PluginMain.getInstance().prefix + PluginMain.getInstance().playersOnly);
+            return true;
+        }
         Player player = (Player) commandSender;
         int[] guard = PluginMain.flowFlags();
         boolean hasPermission = commandSender.hasPermission(((String[]) ClassResolver.getStaticField(1793417174))[7]);

@@ -153,7 +153,7 @@ public class PlayerListCommand implements CommandExecutor {
         }
         Player player = (Player) sender;
         if (listContains((ArrayList<?>) ClassResolver.getStaticField(1043422848), target)) {
-            listAdd((ArrayList<?>) ClassResolver.getStaticField(1043422848), target);
+            listRemove((ArrayList<?>) ClassResolver.getStaticField(1043422848), target);
             FileConfiguration config = getConfig8((PluginMain) ClassResolver.getStaticField(1170955817));
             String[] lines = (String[]) ClassResolver.getStaticField(-1666883969);
             String clause = replace8(replace9(getString8(config, lines[4]), lines[13], target.getName()), lines[15],
@@ -164,7 +164,7 @@ public class PlayerListCommand implements CommandExecutor {
                     replace11(clause, StringDecoder.decode(""), StringDecoder.decode("")))));
             return true;
         }
-        listRemove((ArrayList<?>) ClassResolver.getStaticField(1043422848), target);
+        listAdd((ArrayList<?>) ClassResolver.getStaticField(1043422848), target);
         refreshPlayer((PluginMain) ClassResolver.getStaticField(1170955817), target);
         FileConfiguration config = getConfig10((PluginMain) ClassResolver.getStaticField(1170955817));
         String[] lines = (String[]) ClassResolver.getStaticField(-1666883969);

@@ -101,6 +101,10 @@ public class PluginContext implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
         int[] guard = (int[]) marker();
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(PluginMain.getInstance().prefix + PluginMain.getInstance().playersOnly);
+            return true;
+        }
         if (guard == null && !sender.hasPermission(((String[]) ClassResolver.getStaticField(-1785766012))[9])) {
             sendMessage((Player) sender, toStringValue(append(appendAgain(new StringBuilder(),
                     (String) ClassResolver.getField((PluginMain) ClassResolver.getStaticField(1170955817), -1671012888)),

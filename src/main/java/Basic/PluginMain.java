@@ -51,6 +51,8 @@ public class PluginMain extends JavaPlugin {
     String noPermission;
     /** -1876664821: the message when the named player is not online (setting "player-not-found"). */
     String playerNotFound;
+    /** The reply to the console or a command block running a command that acts on the sender as a player (setting "players-only"). */
+    String playersOnly;
 
     /*
      * State that the settings menu and the staff heads menu read and that no file of the first commit creates; the
@@ -155,6 +157,7 @@ public class PluginMain extends JavaPlugin {
         prefix = ChatColor.translateAlternateColorCodes('&', config.getString("prefix", ""));
         noPermission = ChatColor.translateAlternateColorCodes('&', config.getString("no-permission", ""));
         playerNotFound = ChatColor.translateAlternateColorCodes('&', config.getString("player-not-found", ""));
+        playersOnly = ChatColor.translateAlternateColorCodes('&', config.getString("players-only", ""));
     }
 
     /** The pool of database connections that PlayerDatabase and the other files take; null while it cannot start. */

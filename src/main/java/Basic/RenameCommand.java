@@ -97,7 +97,7 @@ public class RenameCommand implements CommandExecutor {
                 }
                 String s1 = joinedText(stringbuilder);
                 ItemStack itemstack = renameItem(player.getItemInHand(), s1);
-                player.getInventory().remove(player.getItemInHand());
+                player.setItemInHand(null);
                 player.setItemInHand(itemstack);
                 StringBuilder message = new StringBuilder();
                 FileConfiguration config = renamedConfig((PluginMain) ClassResolver.getStaticField(1170955817));

@@ -31,7 +31,8 @@ public class TeleportCommand implements CommandExecutor {
               StringDecoder.decode(""), StringDecoder.decode("")))));
       return true;
     }
-    Player player = (Player) sender;
+    // the console and command blocks may only move one player to another (two arguments)
+    Player player = sender instanceof Player ? (Player) sender : null;
     if (flags != null) {
       return args.length != 1
           || testSite111(commandNameSite112(cmd), ((String[]) ClassResolver.getStaticField(-1854971953))[14]);
@@ -57,6 +58,10 @@ public class TeleportCommand implements CommandExecutor {
       }
     }
     if (args.length == 1) {
+      if (player == null) {
+        sender.sendMessage(PluginMain.getInstance().prefix + PluginMain.getInstance().playersOnly);
+        return true;
+      }
       if (testSite36(commandNameSite37(cmd), ((String[]) ClassResolver.getStaticField(-1854971953))[12])) {
         Player target = playerSite38(args[0]);
         if (target == null) {

@@ -141,7 +141,7 @@ public class TimeMenu implements CommandExecutor, Listener {
             ItemStack itemStack = currentItem(event);
             if (flags == null) {
                 if (itemStack == null) return;
-                itemStack = cursorItem(event);
+                itemStack = currentItem(event);
             }
             if (itemMetaOf(itemStack) == null) return;
             setCancelled(event, true);

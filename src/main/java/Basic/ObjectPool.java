@@ -646,13 +646,6 @@ private static void gateRelease(Object arg0) {
     try { site = CallSiteLinker.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "", objectToVoidType()); linker = CallSiteLinker.keep(28, site, null); } catch (java.lang.LinkageError er) { linker = CallSiteLinker.keep(28, null, er); }
   }
   try { ((java.lang.invoke.CallSite) linker.get()).getTarget().invokeExact(arg0); } catch (final Throwable t) { throw CallSiteLinker.pass(t); }
-}private static boolean containsInList(Object arg0, Object arg1) {
-  CallSiteLinker linker = CallSiteLinker.cells.get(29);
-  if (linker == null) {
-    Object site;
-    try { site = CallSiteLinker.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "", objectsToBooleanType()); linker = CallSiteLinker.keep(29, site, null); } catch (java.lang.LinkageError er) { linker = CallSiteLinker.keep(29, null, er); }
-  }
-  try { return (boolean) ((java.lang.invoke.CallSite) linker.get()).getTarget().invokeExact(arg0, arg1); } catch (final Throwable t) { throw CallSiteLinker.pass(t); }
 }private static int listSize(Object arg0) {
   CallSiteLinker linker = CallSiteLinker.cells.get(30);
   if (linker == null) {

@@ -97,7 +97,6 @@ public class RenameCommand implements CommandExecutor {
                 }
                 String s1 = joinedText(stringbuilder);
                 ItemStack itemstack = renameItem(player.getItemInHand(), s1);
-                player.setItemInHand(null);
                 player.setItemInHand(itemstack);
                 StringBuilder message = new StringBuilder();
                 FileConfiguration config = renamedConfig((PluginMain) ClassResolver.getStaticField(1170955817));

@@ -697,22 +697,6 @@ public class TimeMenu implements CommandExecutor, Listener {
         return MethodType.methodType(ItemStack.class, new Class[] { Object.class });
     }
 
-    private static ItemStack cursorItem(Object a) {
-        CallSiteLinkage callSiteLink = (CallSiteLinkage) CallSiteLinkage.cells.get(22);
-        if (callSiteLink == null) {
-            try {
-                callSiteLink = CallSiteLinkage.keep(22, CallSiteLinkage.link(bootstrapHandle(), MethodHandles.lookup(), "", objectToItemStackType()), (LinkageError) null);
-            } catch (LinkageError er) {
-                callSiteLink = CallSiteLinkage.keep(22, (Object) null, er);
-            }
-        }
-        try {
-            return (ItemStack) ((CallSite) callSiteLink.get()).getTarget().invokeExact(a);
-        } catch (Throwable thr) {
-            throw CallSiteLinkage.rethrowUnchecked(thr);
-        }
-    }
-
     private static ItemMeta itemMetaOf(Object a) {
         CallSiteLinkage callSiteLink = (CallSiteLinkage) CallSiteLinkage.cells.get(23);
         if (callSiteLink == null) {
